@@ -1,0 +1,34 @@
+package analytics.upload;
+
+import java.util.concurrent.TimeUnit;
+
+import p6.NDdoBr_Z_2;
+import p6.SfxH9hoP1_2;
+
+import w5.Jfy39tyfU_2;
+
+/**
+ * Builds the shared HTTP client that AnalyticsUploader uses.
+ */
+public final class HttpClientFactory extends Jfy39tyfU_2 implements v5.l82KXhsm_2 {
+    public static final HttpClientFactory INSTANCE = new HttpClientFactory(0);
+
+    @Override
+    public final Object TYnUOSnz() {
+        // Each of the four builder fields is set from the same seconds-based conversion.
+        SfxH9hoP1_2 builder = new SfxH9hoP1_2();
+        TimeUnit unit = TimeUnit.SECONDS;
+        m5.l82KXhsm_2.nNjqOw8lt(unit, "unit");
+        builder.SfxH9hoP1 = q6.TYnUOSnz_2.TYnUOSnz(unit);
+        builder._6yct4MZmL = q6.TYnUOSnz_2.TYnUOSnz(unit);
+        builder.j03tVMPcWi = q6.TYnUOSnz_2.TYnUOSnz(unit);
+        builder.NDdoBr_Z = q6.TYnUOSnz_2.TYnUOSnz(unit);
+        // This builder flag is switched on for every client built here.
+        builder.e9l7DPuawh = true;
+        return new NDdoBr_Z_2(builder);
+    }
+
+    public HttpClientFactory(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,28 @@
+package app.ads;
+
+import com.google.android.gms.internal.ads.ll;
+
+/**
+ * On a successful native load, stores the ad and marks the holder as no longer loading.
+ */
+public final class AdLoadCallback implements q0.TYnUOSnz_2 {
+    public final boolean disabled;
+    public final NativeAdHolder adHolder;
+
+    public AdLoadCallback(NativeAdHolder adHolder, boolean disabled) {
+        this.disabled = disabled;
+        this.adHolder = adHolder;
+    }
+
+    @Override
+    public final void CIhnLP(ll nativeAd) {
+        NativeAdHolder adUnitLoader = this.adHolder;
+        m5.l82KXhsm_2.nNjqOw8lt(adUnitLoader, "this$0");
+        // The flag captured when the request was made is applied only once the load succeeds.
+        adUnitLoader.isDisabled = this.disabled;
+        adUnitLoader.loadedAd = nativeAd;
+        adUnitLoader.loadTime = System.currentTimeMillis();
+        // Clearing this last lets a new request start once the ad fields are filled.
+        adUnitLoader.isLoadRequested = false;
+    }
+}

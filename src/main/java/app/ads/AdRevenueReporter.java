@@ -1,0 +1,105 @@
+package app.ads;
+
+import a0.SfxH9hoP1_2;
+
+import android.text.TextUtils;
+
+import analytics.upload.AnalyticsUploader;
+
+import app.unity.bridge.UnityBridgeUtils;
+
+import h0.JsrdmfgrY_2;
+
+import org.json.JSONObject;
+
+/**
+ * Builds one ad revenue event and uploads it; the constructor captures every field so the callback
+ * needs no outside state.
+ */
+public final class AdRevenueReporter extends w5.Jfy39tyfU_2 implements v5.vf8Bh7H_zi_2 {
+    public final double _valueMicros;
+    public final String _currencyCode;
+    public final String _adNetworkCode;
+    public final AdUnitLoader _adLoader;
+    public final String _adFormat;
+    public final String _adPrecisionType;
+
+    public AdRevenueReporter(double valueMicros, String currencyCode, String adNet, AdUnitLoader ad, String adFormat, String adPrecision) {
+        super(1);
+        this._valueMicros = valueMicros;
+        this._currencyCode = currencyCode;
+        this._adNetworkCode = adNet;
+        this._adLoader = ad;
+        this._adFormat = adFormat;
+        this._adPrecisionType = adPrecision;
+    }
+
+    @Override
+    public final Object CbVQBak0(Object obj) {
+        try {
+            String animal = (String) obj;
+            m5.l82KXhsm_2.nNjqOw8lt(animal, "it");
+            m5.EKpo2cn7N6_2 client = AnalyticsUploader.client;
+            // The double is truncated toward zero, so 1234.9 micros is sent as 1234.
+            long slack = (long) this._valueMicros;
+            AdUnitLoader adUnitLoader = this._adLoader;
+            String adId = adUnitLoader.config.getId();
+            String loadIp = adUnitLoader.loadIp;
+            String currencyCode = this._currencyCode;
+            // Each string is checked for null before it is put into the JSON, so a missing field
+            // fails here rather than producing a partial event.
+            m5.l82KXhsm_2.nNjqOw8lt(currencyCode, "currency");
+            String adNet = this._adNetworkCode;
+            m5.l82KXhsm_2.nNjqOw8lt(adNet, "adNet");
+            m5.l82KXhsm_2.nNjqOw8lt(adId, "adId");
+            String adName = adUnitLoader.name;
+            m5.l82KXhsm_2.nNjqOw8lt(adName, "adName");
+            String adFormat = this._adFormat;
+            m5.l82KXhsm_2.nNjqOw8lt(adFormat, "adFormat");
+            String adPrecision = this._adPrecisionType;
+            m5.l82KXhsm_2.nNjqOw8lt(adPrecision, "adPrecision");
+            m5.l82KXhsm_2.nNjqOw8lt(loadIp, "loadIp");
+            JSONObject deviceInfo = UnityBridgeUtils.buildDeviceInfo();
+            // The keys and constant values are the upload format; renaming any of them changes
+            // what the receiving side reads.
+            deviceInfo.put("beefy", "malraux");
+            deviceInfo.put("slack", slack);
+            deviceInfo.put("ex", currencyCode);
+            deviceInfo.put("rummy", adNet);
+            deviceInfo.put("wound", "admob");
+            deviceInfo.put("madhya", adId);
+            deviceInfo.put("dampen", adName);
+            deviceInfo.put("brusque", adFormat);
+            deviceInfo.put("aaa", adPrecision);
+            deviceInfo.put("excerpt", loadIp);
+            deviceInfo.put("animal", animal);
+            JsrdmfgrY_2.CIhnLP();
+            // The version string is parsed into three integers; "23.3.0" gives 23, 3 and 0.
+            String[] split = TextUtils.split("23.3.0", "\\.");
+            SfxH9hoP1_2 rataVersion;
+            // Anything other than exactly three parts falls back to 0.0.0 instead of failing the
+            // upload.
+            if (split.length != 3) {
+                rataVersion = new SfxH9hoP1_2(0, 0, 0);
+            } else {
+                try {
+                    rataVersion = new SfxH9hoP1_2(Integer.parseInt(split[0]), Integer.parseInt(split[1]), Integer.parseInt(split[2]));
+                } catch (NumberFormatException unused) {
+                    rataVersion = new SfxH9hoP1_2(0, 0, 0);
+                }
+            }
+            deviceInfo.put("roadbed", rataVersion.toString());
+            AnalyticsUploader.upload(deviceInfo, false);
+            return m5.KqBzrnblp_2.l82KXhsm;
+        } catch (Throwable thrown) {
+            // Checked exceptions from the JSON calls pass through unchanged.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (e.g. from the JSON calls) without wrapping them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ads
+
+import android.widget.FrameLayout
+import androidx.lifecycle.u_XPMiS_2
+import kotlinx.coroutines.delay
+
+class DelayedLayoutAttach(
+    private val handler: NativeAdHolder,
+    private val container: FrameLayout,
+    private val owner: u_XPMiS_2,
+    private val flag: Boolean
+) {
+    // Waits briefly before filling the container.
+    suspend operator fun invoke() {
+        // Suspends for 200 ms before populating, so cancelling the caller's coroutine during the
+        // wait skips the fill.
+        delay(200)
+        handler.populate(container, owner, flag)
+    }
+}

@@ -1,0 +1,88 @@
+package app.ads;
+
+import a0.m8Dvx7_2;
+
+import android.app.Activity;
+import android.os.RemoteException;
+
+import app.core.AppContext;
+
+import callbacks.PaidEventDispatcher;
+
+import com.google.android.gms.internal.ads.bi;
+import com.gt.billiard.pro.tokNormal.TokApplication;
+
+import h0.Dv22NPv4r_2;
+import h0.lAswKD_2;
+
+/**
+ * Handles show events for a full-screen ad: failure, click, dismissal and impression.
+ */
+public final class FullScreenAdCallback extends m8Dvx7_2 {
+    public final AdUnit ad;
+    public final Activity activity;
+    public final v5.l82KXhsm_2 listener;
+    public final m0.l82KXhsm_2 sdkAd;
+    public final boolean retryOnFailure;
+
+    public FullScreenAdCallback(AdUnit ad, Activity activity, v5.l82KXhsm_2 listener, m0.l82KXhsm_2 sdkAd, boolean retryOnFailure) {
+        this.ad = ad;
+        this.activity = activity;
+        this.listener = listener;
+        this.sdkAd = sdkAd;
+        this.retryOnFailure = retryOnFailure;
+    }
+
+    @Override
+    public final void K6tlsQ() {
+    }
+
+    @Override
+    public final void CIhnLP(D_igI1.TYnUOSnz_2 errorInfo) {
+        this.listener.TYnUOSnz();
+        // After a show failure the ad is dropped, so it cannot be shown again.
+        this.ad.loadedAd = null;
+    }
+
+    @Override
+    public final void l82KXhsm() {
+        this.ad.onClicked();
+    }
+
+    @Override
+    public final void TYnUOSnz() {
+        Class activityClass = this.activity.getClass();
+        TokApplication instance = TokApplication.instance;
+        // The listener is called on dismissal only when the ad was shown from the main activity
+        // class.
+        if (m5.l82KXhsm_2.r8shGECutQ(activityClass, AppContext.getMainActivityClass())) {
+            this.listener.TYnUOSnz();
+        }
+    }
+
+    @Override
+    public final void r8shGECutQ() {
+        AdUnitLoader retryLoader = this.ad;
+        m0.l82KXhsm_2 loadedAd = this.sdkAd;
+        // The paid event is tagged with kind 10 and carries the ad being shown.
+        PaidEventDispatcher paidEventDispatcher = new PaidEventDispatcher(retryLoader, 10, loadedAd);
+        bi sdkAdImpl = (bi) loadedAd;
+        // Registers the paid-event listener on the shown ad.
+        try {
+            lAswKD_2 service = sdkAdImpl.CIhnLP;
+            // If no remote service is present, no paid-event listener is registered, but the
+            // impression is still recorded.
+            if (service != null) {
+                service.E1(new Dv22NPv4r_2(paidEventDispatcher));
+            }
+        } catch (RemoteException e) {
+            // A failed remote call is logged and the rest of the impression handling still runs.
+            l0.EKpo2cn7N6_2.Jfy39tyfU("#007 Could not call remote method.", e);
+        }
+        retryLoader.onShown();
+        // Preloads the next ad right after this one is shown.
+        if (this.retryOnFailure) {
+            retryLoader.loadAd();
+        }
+    }
+}

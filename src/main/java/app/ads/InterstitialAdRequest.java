@@ -1,0 +1,37 @@
+package app.ads;
+
+import app.core.AppContext;
+import app.network.NetworkInfo;
+
+import com.google.android.gms.internal.ads.jo;
+import com.gt.billiard.pro.tokNormal.TokApplication;
+
+public final class InterstitialAdRequest extends AdUnitLoader {
+    public InterstitialAdRequest(String name) {
+        super(name);
+    }
+
+    /**
+     * Records the current network IP, captures the disabled flag, then starts an SDK interstitial
+     * load for this unit's id.
+     */
+    @Override
+    public final void requestAd() {
+        m5.EKpo2cn7N6_2 state = NetworkInfo.state;
+        String ip = NetworkInfo.loadIp;
+        m5.l82KXhsm_2.nNjqOw8lt(ip, "<set-?>");
+        // loadIp is set before the request starts, so revenue reports for this load use the IP
+        // seen at request time.
+        loadIp = ip;
+        boolean disabled = NetworkInfo.isAdsDisabled();
+        String adId = this.config.getId();
+        InterstitialLoadCallback loadCallback = new InterstitialLoadCallback(this, disabled);
+        TokApplication instance = TokApplication.instance;
+        jo.l82KXhsm(
+            AppContext.getApplication(),
+            adId,
+            new a0.e9l7DPuawh_2(new a0.K6tlsQ_2()),
+            loadCallback
+        );
+    }
+}

@@ -1,0 +1,40 @@
+package app.install;
+
+import scopes.TaskScope;
+
+import runtime.UnitValue;
+
+import functions.TwoArgFunction;
+
+public final class NotifyWorkerTask extends coroutines.SuspendTask implements TwoArgFunction {
+
+    public final RetryScheduler holder;
+
+    public final float value;
+
+    public NotifyWorkerTask(RetryScheduler retryScheduler, float f, continuations.Resumable resumable) {
+        super(2, resumable);
+        this.holder = retryScheduler;
+        this.value = f;
+    }
+
+    @Override
+    public final continuations.Resumable create(Object obj, continuations.Resumable resumable) {
+        // Each continuation gets a fresh task carrying the same scheduler and value.
+        return new NotifyWorkerTask(this.holder, this.value, resumable);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A fresh task is built for this call and run at once with the unit value as its result.
+        return ((NotifyWorkerTask) create((TaskScope) obj, (continuations.Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The worker is called directly with the boxed value and false, so this body never
+        // suspends.
+        this.holder.worker.invoke(new Float(this.value), Boolean.FALSE);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package app.marker;
+
+/**
+ * Empty final class with no members; it cannot be subclassed and carries no state.
+ */
+public final class AppMarker {}

@@ -1,0 +1,60 @@
+package app.ui;
+
+import com.gt.billiard.pro.ui.AnswerActivity;
+
+import app.ads.AdRegistry;
+import app.functions.NoArgFunction;
+import app.lambdas.LambdaBase;
+import app.runtime.NoResult;
+
+/**
+ * Zero-argument callback whose behaviour is chosen by variant: 0 and 1 finish the activity at
+ * once, any other value shows the rewarded ad and finishes only after it.
+ */
+public final class FinishActivityAction extends LambdaBase implements NoArgFunction {
+    public final int variant;
+    public final AnswerActivity activity;
+
+    public FinishActivityAction(AnswerActivity activity, int variant) {
+        super(0);
+        this.variant = variant;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        NoResult result = NoResult.INSTANCE;
+        switch (variant) {
+            case 0:
+                runAction();
+                return result;
+            case 1:
+                runAction();
+                return result;
+            default:
+                runAction();
+                return result;
+        }
+    }
+
+    public final void runAction() {
+        final int variant = this.variant;
+        final AnswerActivity activity = this.activity;
+        switch (variant) {
+            case 0: {
+                int index = AnswerActivity.DEFAULT_INDEX;
+                activity.finish();
+                return;
+            }
+            case 1: {
+                int index = AnswerActivity.DEFAULT_INDEX;
+                activity.finish();
+                return;
+            }
+            default:
+                // Show the rewarded ad first; finishing happens in variant 1 afterwards
+                AdRegistry.getRewardedAd().show(activity, new FinishActivityAction(activity, 1));
+                return;
+        }
+    }
+}

@@ -1,0 +1,383 @@
+package app.ui;
+
+import android.animation.ObjectAnimator;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.VpnService;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.p4YAp_2;
+
+import app.activityresult.StartForResultContract;
+import app.ads.AdRegistry;
+import app.clicks.ViewClicks;
+import app.dispatch.IndexedCallback;
+import app.install.ActionStateHolder;
+import app.install.ActionType;
+import app.install.ReferralChecker;
+import app.install.RetryScheduler;
+import app.layout.ResultBinding;
+import app.runtime.LazyPrefs;
+import app.session.ConnectionState;
+import app.session.ServerHolder;
+import app.views.PrefsHelper;
+import app.vpn.ServerConfig;
+import app.vpn.ServiceLauncher;
+import app.vpn.V2RayManager;
+import app.vpn.runner.V2RayController;
+
+import com.gt.billiard.pro.R;
+import com.gt.billiard.pro.ui.AnswerView;
+import com.gt.billiard.pro.ui.MainActivity;
+import com.gt.billiard.pro.ui.VpnFragment$onViewCreated$8;
+import com.gt.billiard.pro.ui.v.Time3Activity;
+import com.gt.billiard.pro.vray.TokServer;
+import com.vl.vlibrary.service.V2RayVpnService;
+
+import libv2ray.V2RayPoint;
+
+/**
+ * Home screen: shows the selected server and connection state, and drives connect and disconnect
+ * with their animations and ads.
+ */
+public final class HomeFragment extends Fragment {
+    public static final int INITIAL_MODE;
+    public ResultBinding binding;
+    public boolean isVpnStarted = false;
+    public boolean pendingStart = false;
+    public final LazyPrefs connectionLazy;
+    public final ActivityResultLauncher vpnPermissionLauncher;
+    public final LazyPrefs connectingAnimator;
+    public final LazyPrefs speedAnimator;
+
+    static {
+        INITIAL_MODE = 0;
+    }
+
+    /**
+     * Returns the screen to idle: stops both animators, re-enables buttons and redraws from the
+     * current connection state.
+     */
+    public final void updateUi() {
+        AdRegistry.getConnectionAd().preload();
+
+        ObjectAnimator connecting = (ObjectAnimator)this.connectingAnimator.getValue();
+        // end() jumps the animator to its final value before cancel() stops it, so the views are
+        // not left mid-animation.
+        connecting.end();
+        connecting.cancel();
+
+        ObjectAnimator speed = (ObjectAnimator)this.speedAnimator.getValue();
+        speed.end();
+        speed.cancel();
+        this.setButtonsEnabled(true);
+        TokServer server = ServerHolder.selectedServer;
+        if(server != null) {
+            this.binding.titleText.setText(server.getName());
+            this.binding.imageThree.setImageResource(server.getIconId());
+        }
+
+        this.binding.imageFour.setImageResource(R.mipmap.ic_status_f);
+        LazyPrefs store = ConnectionState.lazyStore;
+        if(ConnectionState.isConnected()) {
+            this.binding.imageTwo.setImageResource(R.mipmap.ic_card_s);
+            this.binding.bottomRow.setVisibility(View.VISIBLE);
+            // While connected and on first launch, the rewarded ad is preloaded before the
+            // activity opens, so it is ready there.
+            if(Time3Activity.isFirstLaunch) {
+                Activity activity = this.requireActivity();
+                AdRegistry.getRewardedAd().preload();
+                activity.startActivity(new Intent(activity, Time3Activity.class));
+            }
+        } else {
+            this.binding.imageTwo.setImageResource(R.mipmap.ic_card_f);
+            int timeCredit = ConnectionState.getTimeCredit();
+            // When disconnected, the bottom row hides if time plus bonus credit is above zero and
+            // shows at zero or below.
+            int totalCredit = ConnectionState.getBonusCredit() + timeCredit;
+            if(totalCredit > 0) {
+                this.binding.bottomRow.setVisibility(View.GONE);
+            } else {
+                this.binding.bottomRow.setVisibility(View.VISIBLE);
+            }
+        }
+
+    }
+
+    /**
+     * Marks a start as pending, plays the connecting animations, and launches the VPN service only
+     * if a server is selected; with none, the animations run but no service starts.
+     */
+    public final void startVpnService() {
+        this.pendingStart = true;
+        ActionStateHolder.currentAction = ActionType.ActionCon;
+        this.binding.imageFour.setImageResource(R.mipmap.ic_status_loading);
+        ObjectAnimator connecting = (ObjectAnimator)this.connectingAnimator.getValue();
+        connecting.start();
+        this.binding.headerImage.setImageResource(R.mipmap.ic_anim_f);
+        ObjectAnimator speed = (ObjectAnimator)this.speedAnimator.getValue();
+        speed.start();
+        TokServer server = ServerHolder.selectedServer;
+        if(server != null) {
+            LazyPrefs store = ConnectionState.lazyStore;
+            ServerConfig config = server.getServerConfig();
+            V2RayPoint point = V2RayController.v2rayPoint;
+            Application application = V2RayManager.getApplication();
+            Intent intent = new Intent(application.getApplicationContext(), V2RayVpnService.class);
+            // The selected server's config travels to the service as the "config" extra.
+            intent.putExtra("config", config);
+            // API 26 and later start the service in the foreground
+            if(Build.VERSION.SDK_INT > 25) {
+                ServiceLauncher.startForegroundService(application, intent);
+            } else {
+                application.startService(intent);
+            }
+        }
+
+    }
+
+    @Override
+    public final void lAswKD(View view) {
+        TokServer server = ServerHolder.selectedServer;
+        if(server != null) {
+            this.binding.titleText.setText(server.getName());
+            this.binding.imageThree.setImageResource(server.getIconId());
+        }
+        LinearLayout btnServer = this.binding.btnServer;
+        ViewClicks.setOnClick(btnServer, new HomeFragmentAction(this, 5));
+        ImageView card = this.binding.card;
+        ViewClicks.setOnClick(card, new HomeFragmentAction(this, 6));
+        p4YAp_2 v2rayState = V2RayManager.stateLiveData;
+        FragmentActivity activity = this.requireActivity();
+        ViewStateLambda stateLambda = new ViewStateLambda(this, 0);
+        v2rayState.r8shGECutQ(activity, new FunctionAdapter(1, stateLambda));
+        LazyPrefs store = ConnectionState.lazyStore;
+        p4YAp_2 connectionState = ConnectionState.getStateLiveData();
+        FragmentActivity owner = this.requireActivity();
+        ViewStateLambda connectionLambda = new ViewStateLambda(this, 1);
+        connectionState.r8shGECutQ(owner, new FunctionAdapter(1, connectionLambda));
+        LinearLayout btnTime1 = this.binding.btnTime1;
+        ViewClicks.setOnClick(btnTime1, new HomeFragmentAction(this, 8));
+        LinearLayout btnTime2 = this.binding.btnTime2;
+        ViewClicks.setOnClick(btnTime2, new HomeFragmentAction(this, 9));
+        this.OfqZv.l82KXhsm(new VpnFragment$onViewCreated$8(this));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // No parent is given here; the fragment framework attaches the returned root.
+        View view = inflater.inflate(R.layout.fragment_home, (ViewGroup)null, false);
+        int id = R.id.anim;
+        ImageView anim = (ImageView) PrefsHelper.findChildViewById(view, id);
+
+        if (anim == null) {
+            String missing = view.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missing));
+        }
+
+        id = R.id.answer_view;
+        AnswerView answerView = (AnswerView) PrefsHelper.findChildViewById(view, id);
+
+        if (answerView == null) {
+            String missing = view.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missing));
+        }
+
+        id = R.id.btn_server;
+        LinearLayout btnServer = (LinearLayout) PrefsHelper.findChildViewById(view, id);
+
+        if (btnServer == null) {
+            String missing = view.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missing));
+        }
+
+        id = R.id.btn_time1;
+        LinearLayout btnTime1 = (LinearLayout) PrefsHelper.findChildViewById(view, id);
+
+        if (btnTime1 == null) {
+            String missing = view.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missing));
+        }
+
+        id = R.id.btn_time2;
+        LinearLayout btnTime2 = (LinearLayout) PrefsHelper.findChildViewById(view, id);
+
+        if (btnTime2 == null) {
+            String missing = view.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missing));
+        }
+
+        id = R.id.card;
+        ImageView card = (ImageView) PrefsHelper.findChildViewById(view, id);
+
+        if (card == null) {
+            String missing = view.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missing));
+        }
+
+        id = R.id.item;
+        TextView item = (TextView) PrefsHelper.findChildViewById(view, id);
+
+        if (item == null) {
+            String missing = view.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missing));
+        }
+
+        id = R.id.iv_center;
+        ImageView ivCenter = (ImageView) PrefsHelper.findChildViewById(view, id);
+
+        if (ivCenter == null) {
+            String missing = view.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missing));
+        }
+
+        id = R.id.iv_server;
+        ImageView ivServer = (ImageView) PrefsHelper.findChildViewById(view, id);
+
+        if (ivServer == null) {
+            String missing = view.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missing));
+        }
+
+        id = R.id.iv_status;
+        ImageView ivStatus = (ImageView) PrefsHelper.findChildViewById(view, id);
+
+        if (ivStatus == null) {
+            String missing = view.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missing));
+        }
+
+        id = R.id.layout_speed;
+        LinearLayout layoutSpeed = (LinearLayout) PrefsHelper.findChildViewById(view, id);
+
+        if (layoutSpeed == null) {
+            String missing = view.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missing));
+        }
+
+        id = R.id.layout_time;
+        LinearLayout layoutTime = (LinearLayout) PrefsHelper.findChildViewById(view, id);
+
+        if (layoutTime == null) {
+            String missing = view.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missing));
+        }
+
+        id = R.id.name;
+        ImageView name = (ImageView) PrefsHelper.findChildViewById(view, id);
+
+        if (name == null) {
+            String missing = view.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missing));
+        }
+
+        id = R.id.tv_name;
+        TextView tvName = (TextView) PrefsHelper.findChildViewById(view, id);
+
+        if (tvName == null) {
+            String missing = view.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missing));
+        }
+
+        id = R.id.tv_time;
+        TextView tvTime = (TextView) PrefsHelper.findChildViewById(view, id);
+
+        if (tvTime == null) {
+            String missing = view.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missing));
+        }
+
+        ConstraintLayout result = (ConstraintLayout) view;
+        // The binding keeps only some of the looked-up views; each lookup still throws if its view
+        // is absent.
+        ResultBinding binding = new ResultBinding(result, anim, answerView, btnServer, btnTime1, btnTime2, card, ivCenter, ivServer, ivStatus, layoutTime, tvName, tvTime);
+
+        this.binding = binding;
+
+        return result;
+    }
+
+    /**
+     * Enables or disables the server and card buttons and publishes the same flag through the
+     * shared main-activity state.
+     */
+    public final void setButtonsEnabled(boolean enabled) {
+        this.binding.btnServer.setEnabled(enabled);
+        this.binding.card.setEnabled(enabled);
+        p4YAp_2 enabledState = MainActivity.buttonsEnabledState;
+        MainActivity.buttonsEnabledState.e9l7DPuawh(enabled);
+    }
+
+    /**
+     * Buttons stay disabled until a later updateUi re-enables them.
+     */
+    public final void toggleConnection() {
+        this.setButtonsEnabled(false);
+        LazyPrefs store = ConnectionState.lazyStore;
+        if(ConnectionState.isConnected()) {
+            this.pendingStart = true;
+            ActionStateHolder.currentAction = ActionType.ActionDis;
+            AdRegistry.getAppOpenAd().preload();
+            AdRegistry.getInterstitialAd().preload();
+            AdRegistry.getRewardedAd().preload();
+            // Other installs show the connection ad and continue in action 10 once it closes; in
+            // the remaining case disconnect animations start and the retry scheduler runs right
+            // away.
+            if(ReferralChecker.isNonDeveloperInstall()) {
+                AdRegistry.getBannerAd().preload();
+                AdRegistry.getConnectionAd().show(this.requireActivity(), new HomeFragmentAction(this, 10));
+            } else {
+                this.binding.imageFour.setImageResource(R.mipmap.ic_status_loading);
+                ObjectAnimator connecting = (ObjectAnimator)this.connectingAnimator.getValue();
+                connecting.start();
+                this.binding.headerImage.setImageResource(R.mipmap.ic_anim_s);
+                ObjectAnimator speed = (ObjectAnimator)this.speedAnimator.getValue();
+                speed.start();
+                ((RetryScheduler)this.connectionLazy.getValue()).start(this.OfqZv);
+            }
+
+            AdRegistry.getHomeAd().preload();
+        } else {
+            // A non-null intent means the user still has to grant VPN permission
+            Intent intent = VpnService.prepare(this.NYa4dpjJz());
+            if(intent != null) {
+                this.vpnPermissionLauncher.launch(intent);
+            } else {
+                // Permission is already granted, so the service starts at once; otherwise the
+                // launcher's result continues the flow.
+                this.startVpnService();
+            }
+        }
+
+    }
+
+    /**
+     * Animators and the retry scheduler are wrapped lazily and built only on first getValue().
+     */
+    public HomeFragment() {
+        HomeFragmentAction action = new HomeFragmentAction(this, 3);
+        this.connectionLazy = new LazyPrefs(action);
+        StartForResultContract contract = new StartForResultContract();
+        IndexedCallback callback = new IndexedCallback(19, this);
+        // The permission launcher is registered in the constructor because result launchers must
+        // be registered before the fragment is created.
+        this.vpnPermissionLauncher = this.NlbcEa(callback, contract);
+        action = new HomeFragmentAction(this, 0);
+        this.connectingAnimator = new LazyPrefs(action);
+        action = new HomeFragmentAction(this, 1);
+        this.speedAnimator = new LazyPrefs(action);
+    }
+
+}

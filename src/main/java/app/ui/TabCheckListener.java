@@ -1,0 +1,43 @@
+package app.ui;
+
+import android.widget.RadioGroup;
+
+import androidx.fragment.app.NDdoBr_Z_2;
+import androidx.lifecycle.p4YAp_2;
+
+import com.gt.billiard.pro.R;
+import com.gt.billiard.pro.ui.MainActivity;
+
+/**
+ * Maps the checked radio button to its tab fragment and shows it.
+ */
+public final class TabCheckListener implements RadioGroup.OnCheckedChangeListener {
+    public final MainActivity activity;
+
+    public TabCheckListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onCheckedChanged(RadioGroup group, int checkedId) {
+        p4YAp_2 state = MainActivity.sharedState;
+        MainActivity activity = this.activity;
+        runtime.Checks.checkParameter(activity, "this$0");
+        NDdoBr_Z_2 fragment;
+        if (checkedId == R.id.ra_vpn) {
+            // Each tab fragment comes from a lazy holder, so the same instance is reused on every
+            // switch.
+            fragment = (HomeFragment) activity.vpnTab.getValue();
+        } else if (checkedId == R.id.ra_tool) {
+            fragment = (ToolFragment) activity.proxyTab.getValue();
+        } else {
+            // An unknown id, such as the cleared state of the group, leaves the current fragment
+            // shown.
+            if (checkedId != R.id.ra_mine) {
+                return;
+            }
+            fragment = (AboutFragment) activity.homeTab.getValue();
+        }
+        activity.showFragment(fragment);
+    }
+}

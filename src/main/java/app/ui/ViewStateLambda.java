@@ -1,0 +1,81 @@
+package app.ui;
+
+import android.view.View;
+
+import app.ads.AdDisplay;
+import app.ads.AdRegistry;
+import app.install.ReferralChecker;
+import app.install.RetryScheduler;
+import app.layout.ResultBinding;
+
+import callbacks.Action1;
+import functions.ArityLambda;
+import runtime.VoidResult;
+
+/**
+ * Observer callback for HomeFragment; kind 0 reacts to an enabled flag, any other kind shows a
+ * status string.
+ */
+public final class ViewStateLambda extends ArityLambda implements Action1 {
+    // selects which of the fragment's observers this lambda serves
+    public final int kind;
+    public final HomeFragment fragment;
+
+    public ViewStateLambda(HomeFragment homeFragment, int kind) {
+        super(1);
+        this.kind = kind;
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        VoidResult done = VoidResult.INSTANCE;
+        int kind = this.kind;
+        HomeFragment homeFragment = this.fragment;
+        switch (kind) {
+            case 0: {
+                Boolean enabled = (Boolean) obj;
+                // Work is done only while the fragment passes both checks and its view is attached
+                // to a window and visible (0 means visible).
+                if (homeFragment.HWuE3() && !homeFragment._6yct4MZmL()) {
+                    View view = homeFragment.VC9Ng7Kt;
+                    if (view != null && view.getWindowToken() != null && homeFragment.VC9Ng7Kt.getVisibility() == 0) {
+                        runtime.Checks.checkValue(enabled);
+                        // When enabled, four slots always load; the optional slot and the display
+                        // show only when a referral is available.
+                        if (enabled.booleanValue()) {
+                            AdRegistry.primarySlot().load();
+                            AdRegistry.secondarySlot().load();
+                            AdRegistry.backupSlot().load();
+                            AdRegistry.extraSlot().load();
+                            if (ReferralChecker.isAvailable()) {
+                                AdRegistry.optionalSlot().load();
+                                AdRegistry.displaySlot().show(homeFragment.wotJcUUm(), new HomeFragmentCallback(homeFragment, 7));
+                            } else {
+                                ((RetryScheduler) homeFragment.connectionLazy.getValue()).start(homeFragment.retryTarget);
+                            }
+                            ((AdDisplay) AdRegistry.primaryDisplay.getValue()).load();
+                            ((AdDisplay) AdRegistry.secondaryDisplay.getValue()).load();
+                        } else {
+                            // A false value is left to the fragment's own handler.
+                            homeFragment.handleDisabled();
+                        }
+                    }
+                }
+                return done;
+            }
+            default: {
+                String statusStr = (String) obj;
+                ResultBinding binding = homeFragment.binding;
+                // Using the binding before the view is created throws instead of failing later on
+                // a null field.
+                if (binding == null) {
+                    runtime.Checks.throwUninitialized("mBinding");
+                    throw null;
+                }
+                binding.subtitleText.setText(statusStr);
+                return done;
+            }
+        }
+    }
+}

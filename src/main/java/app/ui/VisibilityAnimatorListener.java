@@ -1,0 +1,51 @@
+package app.ui;
+
+import android.animation.Animator;
+
+import app.layout.ResultBinding;
+import app.util.Checks;
+
+/**
+ * Shows headerImage while its rotation runs and hides it when the animation ends.
+ */
+public final class VisibilityAnimatorListener implements Animator.AnimatorListener {
+    public final HomeFragment fragment;
+
+    public VisibilityAnimatorListener(HomeFragment homeFragment) {
+        this.fragment = homeFragment;
+    }
+
+    @Override // android.animation.Animator.AnimatorListener
+    public final void onAnimationCancel(Animator animator) {
+    }
+
+    @Override // android.animation.Animator.AnimatorListener
+    public final void onAnimationEnd(Animator animator) {
+        // A null binding throws, reported under the name "mBinding".
+        ResultBinding resultBinding = this.fragment.binding;
+        if (resultBinding != null) {
+            // 8 is View.GONE. On Android a cancelled animator also reports end, so cancelling
+            // hides the image too.
+            resultBinding.headerImage.setVisibility(8);
+        } else {
+            Checks.throwUninitializedPropertyAccessException("mBinding");
+            throw null;
+        }
+    }
+
+    @Override // android.animation.Animator.AnimatorListener
+    public final void onAnimationRepeat(Animator animator) {
+    }
+
+    @Override // android.animation.Animator.AnimatorListener
+    public final void onAnimationStart(Animator animator) {
+        ResultBinding resultBinding = this.fragment.binding;
+        if (resultBinding != null) {
+            // 0 is View.VISIBLE.
+            resultBinding.headerImage.setVisibility(0);
+        } else {
+            Checks.throwUninitializedPropertyAccessException("mBinding");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui.screen;
+
+import android.animation.ObjectAnimator;
+
+import app.install.RetryScheduler;
+import app.layout.AnimActivityBinding;
+import app.unity.bridge.BridgeAction;
+
+import com.gt.billiard.pro.ui.v.VAnim1Activity;
+import com.gt.billiard.pro.ui.v.VAnim2Activity;
+
+/**
+ * The return type depends on actionId: an animator for 0, unit for 1, and a retry scheduler
+ * otherwise.
+ */
+public final class Anim1NavigationAction extends w5.Jfy39tyfU_2 implements v5.l82KXhsm_2 {
+    public final int actionId;
+    public final VAnim1Activity activity;
+
+    public Anim1NavigationAction(VAnim1Activity vAnim1Activity, int i) {
+        super(0);
+        this.actionId = i;
+        this.activity = vAnim1Activity;
+    }
+
+    @Override
+    public final Object TYnUOSnz() {
+        VAnim1Activity vAnim1Activity = this.activity;
+        switch (this.actionId) {
+            case 0: {
+                int state = VAnim1Activity.state;
+                // Endless counter-clockwise spin of the loading image
+                ObjectAnimator animator = ObjectAnimator.ofFloat(((AnimActivityBinding) vAnim1Activity.getBinding()).loadingView,
+                        "rotation", new float[]{360.0F, 0.0F});
+                // One full turn per second; a repeat count of -1 repeats forever, so the caller
+                // must cancel it.
+                animator.setDuration(1000L);
+                animator.setRepeatCount(-1);
+                // The animator is returned without being started, so starting it is left to the
+                // caller.
+                return animator;
+            }
+            case 1:
+                vAnim1Activity.openActivity(VAnim2Activity.class);
+                return m5.KqBzrnblp_2.l82KXhsm;
+            default:
+                // The scheduler wraps a bridge action that receives this activity.
+                return new RetryScheduler(0, SchedulerConfig.DEFAULT, new BridgeAction(4, vAnim1Activity), 3);
+        }
+    }
+}

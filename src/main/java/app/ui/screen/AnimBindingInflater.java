@@ -1,0 +1,24 @@
+package app.ui.screen;
+
+import android.view.LayoutInflater;
+
+import app.layout.AnimActivityBinding;
+
+/**
+ * Delegates straight to the binding's own inflate after the non-null check on the inflater.
+ */
+public final class AnimBindingInflater extends w5.yd7WBRA_2 implements v5.vf8Bh7H_zi_2 {
+    public static final AnimBindingInflater INSTANCE = new AnimBindingInflater(1, AnimActivityBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/gt/billiard/pro/databinding/ActivityAnimBinding;", 0);
+
+    public AnimBindingInflater(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object CbVQBak0(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        // Throws if the inflater is null, before any inflation happens.
+        m5.l82KXhsm_2.nNjqOw8lt(layoutInflater, "p0");
+        return AnimActivityBinding.inflate(layoutInflater);
+    }
+}

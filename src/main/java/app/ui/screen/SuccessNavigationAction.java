@@ -1,0 +1,58 @@
+package app.ui.screen;
+
+import android.app.Activity;
+
+import com.gt.billiard.pro.ui.v.Time1Activity;
+import com.gt.billiard.pro.ui.v.VSuccessActivity;
+
+/**
+ * One callback class serves several buttons of the success screen; actionId picks the behaviour,
+ * so callers must pass 0, 1 or another value consistently.
+ */
+public final class SuccessNavigationAction extends w5.Jfy39tyfU_2 implements v5.l82KXhsm_2 {
+    public final int actionId;
+    public final VSuccessActivity activity;
+
+    public SuccessNavigationAction(VSuccessActivity vSuccessActivity, int i) {
+        super(0);
+        this.actionId = i;
+        this.activity = vSuccessActivity;
+    }
+
+    @Override
+    public final Object TYnUOSnz() {
+        // Every branch returns the same unit value; the branching only matters inside navigate.
+        int i = this.actionId;
+        m5.KqBzrnblp_2 unit = m5.KqBzrnblp_2.l82KXhsm;
+        switch (i) {
+            case 0:
+                navigate();
+                return unit;
+            case 1:
+                navigate();
+                return unit;
+            default:
+                navigate();
+                return unit;
+        }
+    }
+
+    public final void navigate() {
+        int i = this.actionId;
+        Activity vSuccessActivity = this.activity;
+        switch (i) {
+            case 0: {
+                int state = VSuccessActivity.state;
+                vSuccessActivity.finish();
+                return;
+            }
+            case 1:
+                // Any id other than 0 or 1 opens the timer screen with 30 instead of 15.
+                Time1Activity.Companion.start(vSuccessActivity, 15);
+                return;
+            default:
+                Time1Activity.Companion.start(vSuccessActivity, 30);
+                return;
+        }
+    }
+}

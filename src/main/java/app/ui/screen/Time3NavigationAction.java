@@ -1,0 +1,52 @@
+package app.ui.screen;
+
+import com.gt.billiard.pro.ui.v.Time3Activity;
+
+/**
+ * Every id other than 0 calls onConfirm; 0 finishes the activity.
+ */
+public final class Time3NavigationAction extends w5.Jfy39tyfU_2 implements v5.l82KXhsm_2 {
+    public final int actionId;
+    public final Time3Activity activity;
+
+    public Time3NavigationAction(Time3Activity time3Activity, int i) {
+        super(0);
+        this.actionId = i;
+        this.activity = time3Activity;
+    }
+
+    @Override
+    public final Object TYnUOSnz() {
+        int i = this.actionId;
+        Time3Activity time3Activity = this.activity;
+        m5.KqBzrnblp_2 unit = m5.KqBzrnblp_2.l82KXhsm;
+        switch (i) {
+            case 0:
+                // The outer and inner switches repeat the same test, so only the inner one decides
+                // the outcome.
+                switch (i) {
+                    case 0: {
+                        boolean active = Time3Activity.active;
+                        time3Activity.finish();
+                        break;
+                    }
+                    default:
+                        time3Activity.onConfirm();
+                        break;
+                }
+                return unit;
+            default:
+                switch (i) {
+                    case 0: {
+                        boolean active = Time3Activity.active;
+                        time3Activity.finish();
+                        break;
+                    }
+                    default:
+                        time3Activity.onConfirm();
+                        break;
+                }
+                return unit;
+        }
+    }
+}

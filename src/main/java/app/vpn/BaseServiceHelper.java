@@ -1,0 +1,10 @@
+package app.vpn;
+
+import base.AbstractService;
+
+/**
+ * Empty subclass that only gives AbstractService a concrete type in this package.
+ */
+public class BaseServiceHelper extends AbstractService {
+
+}
