@@ -2,7 +2,7 @@ package analytics.upload;
 
 import ads.AdvertisingIdStore;
 
-import app.context.AppContext;
+import appcontext.AppContext;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.gt.billiard.pro.tokNormal.TokApplication;

@@ -14,7 +14,7 @@ public final class AdCallbackAdapter extends a0.TYnUOSnz_2 {
 
     @Override
     public final void n_bEr() {
-        this.ad.onClicked();
+        this.ad.recordClick();
     }
 
     @Override

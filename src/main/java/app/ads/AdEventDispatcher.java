@@ -25,14 +25,14 @@ public final class AdEventDispatcher implements a0.u_XPMiS_2 {
                 m5.l82KXhsm_2.nNjqOw8lt(loadedNativeAd, "$it");
                 // The simple class name of the ad type is passed along with the event and the
                 // value read from the loaded ad.
-                nativeAdHolder.reportPaidEvent(q0.CIhnLP_2.class.getSimpleName(), event, loadedNativeAd.CIhnLP());
+                nativeAdHolder.onPaidEvent(q0.CIhnLP_2.class.getSimpleName(), event, loadedNativeAd.CIhnLP());
                 return;
             default:
                 NativeAdHolder nativeAdHolder2 = this.adHolder;
                 m5.l82KXhsm_2.nNjqOw8lt(nativeAdHolder2, "this$0");
                 q0.CIhnLP_2 loadedNativeAd2 = this.nativeAd;
                 m5.l82KXhsm_2.nNjqOw8lt(loadedNativeAd2, "$it");
-                nativeAdHolder2.reportPaidEvent(q0.CIhnLP_2.class.getSimpleName(), event, loadedNativeAd2.CIhnLP());
+                nativeAdHolder2.onPaidEvent(q0.CIhnLP_2.class.getSimpleName(), event, loadedNativeAd2.CIhnLP());
                 return;
         }
     }

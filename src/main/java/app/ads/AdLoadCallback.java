@@ -21,7 +21,7 @@ public final class AdLoadCallback implements q0.TYnUOSnz_2 {
         // The flag captured when the request was made is applied only once the load succeeds.
         adUnitLoader.isDisabled = this.disabled;
         adUnitLoader.loadedAd = nativeAd;
-        adUnitLoader.loadTime = System.currentTimeMillis();
+        adUnitLoader.lastLoadTime = System.currentTimeMillis();
         // Clearing this last lets a new request start once the ad fields are filled.
         adUnitLoader.isLoadRequested = false;
     }

@@ -44,7 +44,7 @@ public final class AdRevenueReporter extends w5.Jfy39tyfU_2 implements v5.vf8Bh7
             long slack = (long) this._valueMicros;
             AdUnitLoader adUnitLoader = this._adLoader;
             String adId = adUnitLoader.config.getId();
-            String loadIp = adUnitLoader.loadIp;
+            String loadIp = adUnitLoader.label;
             String currencyCode = this._currencyCode;
             // Each string is checked for null before it is put into the JSON, so a missing field
             // fails here rather than producing a partial event.
@@ -52,14 +52,14 @@ public final class AdRevenueReporter extends w5.Jfy39tyfU_2 implements v5.vf8Bh7
             String adNet = this._adNetworkCode;
             m5.l82KXhsm_2.nNjqOw8lt(adNet, "adNet");
             m5.l82KXhsm_2.nNjqOw8lt(adId, "adId");
-            String adName = adUnitLoader.name;
+            String adName = adUnitLoader.adName;
             m5.l82KXhsm_2.nNjqOw8lt(adName, "adName");
             String adFormat = this._adFormat;
             m5.l82KXhsm_2.nNjqOw8lt(adFormat, "adFormat");
             String adPrecision = this._adPrecisionType;
             m5.l82KXhsm_2.nNjqOw8lt(adPrecision, "adPrecision");
             m5.l82KXhsm_2.nNjqOw8lt(loadIp, "loadIp");
-            JSONObject deviceInfo = UnityBridgeUtils.buildDeviceInfo();
+            JSONObject deviceInfo = UnityBridgeUtils.Companion.buildDeviceInfo();
             // The keys and constant values are the upload format; renaming any of them changes
             // what the receiving side reads.
             deviceInfo.put("beefy", "malraux");

@@ -11,17 +11,17 @@ import android.util.SizeF;
 import app.admob.AdResponse;
 import app.admob.AdValue;
 import app.admob.NetworkRequest;
-import app.analytics.Analytics;
+import app.analytics2.AnalyticsHolder;
 import app.autolog.AutoLogConfig;
 import app.bundle.BundleCompat;
-import app.events.AppContext;
+import appcontext.AppContext;
 import app.events.EventLogger;
 import app.events.EventSender;
 import app.gate.AdGate;
 import app.guard.SdkGuard;
 import app.install.AppConfigStore;
 import app.install.ReferralChecker;
-import app.lang.Checks;
+import runtime.Checks;
 import app.lang.LazyPrefs;
 import app.lang.QuizQuestion;
 import app.settings.EventSettings;
@@ -150,7 +150,7 @@ public abstract class AdUnitLoader {
         bundle.putDouble("value", value);
         bundle.putString("currency", currency);
         bundle.putString("precisionType", precisionTypeName);
-        wcxAq_2 client = Analytics.getInstance().client;
+        wcxAq_2 client = AnalyticsHolder.getAnalytics().client;
         client.getClass();
         client.e9l7DPuawh(new o3jnxsf_2(client, null, "Ad_Impression_Revenue", bundle, false));
 
@@ -164,7 +164,7 @@ public abstract class AdUnitLoader {
             Bundle b2 = new Bundle();
             b2.putDouble("value", total);
             b2.putString("currency", currency);
-            wcxAq_2 totalClient = Analytics.getInstance().client;
+            wcxAq_2 totalClient = AnalyticsHolder.getAnalytics().client;
             totalClient.getClass();
             totalClient.e9l7DPuawh(new o3jnxsf_2(totalClient, null, "Total_Ads_Revenue_001", b2, false));
             AppConfigStore.getPrefs().edit().putFloat("to_imp", 0.0f).commit();

@@ -1,7 +1,8 @@
 package app.ads
 
 import android.widget.FrameLayout
-import androidx.lifecycle.u_XPMiS_2
+import androidx.lifecycle.Lifecycle as u_XPMiS_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class DelayedLayoutAttach(
@@ -9,9 +10,9 @@ class DelayedLayoutAttach(
     private val container: FrameLayout,
     private val owner: u_XPMiS_2,
     private val flag: Boolean
-) {
+) : suspend (CoroutineScope) -> Unit {
     // Waits briefly before filling the container.
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Suspends for 200 ms before populating, so cancelling the caller's coroutine during the
         // wait skips the fill.
         delay(200)

@@ -5,7 +5,7 @@ import a0.m8Dvx7_2;
 import android.app.Activity;
 import android.os.RemoteException;
 
-import app.core.AppContext;
+import appcontext.AppContext;
 
 import callbacks.PaidEventDispatcher;
 
@@ -46,7 +46,7 @@ public final class FullScreenAdCallback extends m8Dvx7_2 {
 
     @Override
     public final void l82KXhsm() {
-        this.ad.onClicked();
+        this.ad.recordClick();
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class FullScreenAdCallback extends m8Dvx7_2 {
             // A failed remote call is logged and the rest of the impression handling still runs.
             l0.EKpo2cn7N6_2.Jfy39tyfU("#007 Could not call remote method.", e);
         }
-        retryLoader.onShown();
+        retryLoader.recordShow();
         // Preloads the next ad right after this one is shown.
         if (this.retryOnFailure) {
             retryLoader.loadAd();

@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.core.AppContext;
+import appcontext.AppContext;
 import app.network.NetworkInfo;
 
 import com.google.android.gms.internal.ads.jo;
@@ -22,7 +22,7 @@ public final class InterstitialAdRequest extends AdUnitLoader {
         m5.l82KXhsm_2.nNjqOw8lt(ip, "<set-?>");
         // loadIp is set before the request starts, so revenue reports for this load use the IP
         // seen at request time.
-        loadIp = ip;
+        label = ip;
         boolean disabled = NetworkInfo.isAdsDisabled();
         String adId = this.config.getId();
         InterstitialLoadCallback loadCallback = new InterstitialLoadCallback(this, disabled);

@@ -27,7 +27,7 @@ public final class InterstitialLoadCallback extends m0.TYnUOSnz_2 {
         // and is written to isDisabled.
         this.ad.isDisabled = this.retryOnFailure;
         this.ad.loadedAd = ad;
-        this.ad.loadTime = System.currentTimeMillis();
+        this.ad.lastLoadTime = System.currentTimeMillis();
         // Clearing this flag last marks the request as finished once the ad is stored.
         this.ad.isLoadRequested = false;
     }

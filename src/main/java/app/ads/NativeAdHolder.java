@@ -27,9 +27,9 @@ import adload.AdRequestBuilder;
 import adload.AdRequestData;
 import adload.NativeAdLoader;
 import adlog.DebugLog;
-import appcore.AppContext;
-import config.AdSettings;
-import helpers.PrefsHelper;
+import appcontext.AppContext;
+import app.network.NetworkInfo;
+import views.PrefsHelper;
 import app.install.ReferralChecker;
 import nativeads.NativeAdItem;
 import scope.LifecycleScopes;
@@ -43,11 +43,11 @@ public final class NativeAdHolder extends AdUnitLoader {
 
     @Override
     public final void requestAd() {
-        String defaultId = AdSettings.adUnitIdDefault;
-        this.adUnitId = defaultId;
-        boolean disabled = AdSettings.isAdsDisabled();
+        String defaultId = NetworkInfo.loadIp;
+        this.label = defaultId;
+        boolean disabled = NetworkInfo.isAdsDisabled();
 
-        AdLoaderBuilder builder = new AdLoaderBuilder(AppContext.getApplication(), adUnit.getId());
+        AdLoaderBuilder builder = new AdLoaderBuilder(AppContext.getApplication(), config.getId());
         LoaderDelegate delegate = builder.delegate;
 
         // The ads-disabled flag is read once per request and handed to the load callback.
@@ -108,7 +108,7 @@ public final class NativeAdHolder extends AdUnitLoader {
             // A load is still in flight, so no ad view is built now; DelayedLayoutAttach gets the
             // same parent, lifecycle and size flag to finish the attach once it runs in the
             // lifecycle's scope.
-            RuntimeHelpers.launchCoroutine(LifecycleScopes.getScope(lifecycle), null, new DelayedLayoutAttach(this, parent, lifecycle, big, null), 3);
+            RuntimeHelpers.launchCoroutine(LifecycleScopes.getScope(lifecycle), null, new DelayedLayoutAttach(this, parent, lifecycle, big), 3);
             return;
         }
 
@@ -215,7 +215,7 @@ public final class NativeAdHolder extends AdUnitLoader {
 
                 // onAdShown runs only after the view is added and the paid listener is set; it is
                 // skipped when loadedAd is null.
-                onAdShown();
+                recordShow();
             }
             return;
         }
@@ -279,7 +279,7 @@ public final class NativeAdHolder extends AdUnitLoader {
                 DebugLog.logWarning("Failed to setOnPaidEventListener", e);
             }
 
-            onAdShown();
+            recordShow();
         }
     }
 

@@ -23,7 +23,7 @@ public final class RewardedLoadCallback extends m0.TYnUOSnz_2 {
         // successFlag holds the disabled state captured at request time.
         this.ad.isDisabled = this.successFlag;
         this.ad.loadedAd = loaded;
-        this.ad.loadTime = System.currentTimeMillis();
+        this.ad.lastLoadTime = System.currentTimeMillis();
         // Clearing the pending flag allows the next load request.
         this.ad.isLoadRequested = false;
     }

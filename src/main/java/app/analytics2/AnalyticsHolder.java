@@ -3,7 +3,7 @@ package app.analytics2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import core.AppContextHolder;
-import util.Checks;
+import lang.Checks;
 
 public abstract class AnalyticsHolder {
 

@@ -1,8 +1,8 @@
 package app.coroutine;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import core.ChannelOps;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import support.ValueHolder;
 
 /**

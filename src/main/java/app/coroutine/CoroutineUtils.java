@@ -5,16 +5,16 @@ import androidx.emoji2.text.SfxH9hoP1_2;
 import bytes.Buffer;
 
 import core.ContinuationStore;
-import core.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import dispatch.ContinuationRunner;
 import dispatch.CoroutineServices;
 import dispatch.CoroutineStackTrace;
 import dispatch.Segment;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.CoroutineIntrinsics;
 
@@ -29,7 +29,7 @@ import lang.UnitValue;
 
 import platform.ExceptionHandler;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.Strings;
 
 import util.HexDigits;

@@ -2,8 +2,8 @@ package app.coroutine;
 
 import app.init.InitBlock;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import flowsupport.CollectorState;
 
 /**

@@ -1,8 +1,8 @@
 package app.coroutine;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import core.Spec;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved frame for SuspendFunction.invoke. The saved fields hold its locals while it is suspended.

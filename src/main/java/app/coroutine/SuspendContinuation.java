@@ -1,7 +1,7 @@
 package app.coroutine;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved frame for ConditionalCollector.resumeWith. Its fields keep locals across a suspension.

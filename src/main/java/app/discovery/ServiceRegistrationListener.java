@@ -3,7 +3,7 @@ package app.discovery;
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
 
-import util.Checks;
+import lang.Checks;
 
 /**
  * Reports failureTag when registration fails or completes under a name other than serviceName;

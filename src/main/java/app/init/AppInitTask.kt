@@ -39,13 +39,13 @@ import continuations.FetchContinuation
 import dispatch.AppDispatchers
 import executors.ImmediateExecutor
 import fetch.FetchHandler
-import jobs.BackgroundWork
+import analytics.upload.AdvertisingIdFetcher as BackgroundWork
 import network.CertificateSource
 import repository.InstalledAppsRepository
 import services.ServiceHost
 import tasks.ListenerEntry
 import tasks.TaskExecutorHolder
-import ui.BindingActivity
+import base.BaseActivity as BindingActivity
 import vmfactory.InitializerFactory
 import vmfactory.VmInitializer
 import vmprovider.VmProvider
@@ -111,7 +111,7 @@ class AppInitTask(
         }
 
         3 -> {
-            val x = payload as BindingActivity
+            val x = payload as BindingActivity<*>
             x.factory.invoke(x.layoutInflater) as BindingContract
         }
 
@@ -124,7 +124,7 @@ class AppInitTask(
             Adjust.onCreate(adjustConfig)
             // The job is launched and not awaited, so it can still be running while the steps
             // below execute.
-            CoroutineScope(AppDispatchers.background).launch(block = BackgroundWork(2, null))
+            CoroutineScope(AppDispatchers.background).launch(block = BackgroundWork(2, null) as suspend CoroutineScope.() -> Unit)
 
             // Initialize admob
             run admob@{

@@ -12,7 +12,7 @@ import com.gt.billiard.pro.tokTool.CacheTool$saveServers$1$1;
 import app.ads.AdRegistry;
 import runtime.LazyPrefs;
 import runtime.Results;
-import servers.ServerHolder;
+import app.session.ServerHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public abstract class AppConfigStore {
             TokApplication companion = TokApplication.instance;
             // Parsing comes before the assignment and the write, so JSON that fails to parse never
             // replaces the live config or reaches preferences.
-            Object parsed = new Gson().l82KXhsm(TokConfig.class, json);
+            Object parsed = new Gson().fromJson(json, TokConfig.class);
             TokApplication.config = (TokConfig) parsed;
             getPrefs().edit().putString("tokConfig", json).commit();
         } catch (Throwable th) {
@@ -72,7 +72,7 @@ public abstract class AppConfigStore {
         }
         try {
             AdAll current = AdRegistry.ads;
-            Object parsed = new Gson().l82KXhsm(AdAll.class, json);
+            Object parsed = new Gson().fromJson(json, AdAll.class);
             AdRegistry.ads = (AdAll) parsed;
             getPrefs().edit().putString("tokAd", json).commit();
         } catch (Throwable th) {

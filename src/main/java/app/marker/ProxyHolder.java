@@ -39,13 +39,13 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import connection.ConnectionCallback;
 import connection.ConnectionFailedListener;
-import connection.ServiceClient;
+import service.ServiceClient;
 
 import deferred.DeferredCall;
 
 import events.EventCallback;
 
-import flags.FeatureFlags;
+import config.FeatureFlags;
 
 import function.Mapper;
 
@@ -215,7 +215,7 @@ public final class ProxyHolder
         String token = event.TYnUOSnz;
         // The token is kept only when it is non-empty and the flag read through FeatureFlags is
         // false.
-        if (!TextUtils.isEmpty(token) && !((Boolean) FeatureFlags.instance.reader.l82KXhsm(uc.p8)).booleanValue()) {
+        if (!TextUtils.isEmpty(token) && !((Boolean) FeatureFlags.instance.store.get(uc.p8)).booleanValue()) {
             service.sessionToken = token;
         }
         int code = event.l82KXhsm;
@@ -525,7 +525,7 @@ public final class ProxyHolder
     }
 
     public void writeInt64(int i, long j) throws IOException {
-        ((_6yct4MZmL_2) this.target).pyIo7WadLT(i, j);
+        ((_6yct4MZmL_2) this.target).GezryzqeL(i, j);
     }
 
     @Override
@@ -560,7 +560,7 @@ public final class ProxyHolder
     public void writeDouble(int i, double d) throws IOException {
         _6yct4MZmL_2 stream = (_6yct4MZmL_2) this.target;
         stream.getClass();
-        stream.GezryzqeL(i, Double.doubleToRawLongBits(d));
+        stream.pyIo7WadLT(i, Double.doubleToRawLongBits(d));
     }
 
     public void writeVarint64(int i, long j) throws IOException {
@@ -568,7 +568,7 @@ public final class ProxyHolder
     }
 
     @Override
-    public Object createDefault(TaskResult taskResult) {
+    public Object fetchConfig(TaskResult taskResult) {
         return null;
     }
 
@@ -578,7 +578,7 @@ public final class ProxyHolder
 
     // zigzag encoding
     public void writeSInt64(int i, long j) throws IOException {
-        ((_6yct4MZmL_2) this.target).pyIo7WadLT(i, (j >> 63) ^ (j << 1));
+        ((_6yct4MZmL_2) this.target).GezryzqeL(i, (j >> 63) ^ (j << 1));
     }
 
     // zigzag encoding

@@ -25,6 +25,12 @@ public final class NotificationState {
     public static RemoteViews remoteViews;
     public static Class serviceClass;
     public static Bitmap icon;
+    public static int iconRes;
+    public static int color;
+    public static Class receiverClass;
+    /** The app name also serves as the VPN notification channel id. */
+    public static String appName = "";
+    public static String channelName = "";
     public static final Property[] properties = {
             new PropertyRef(CallableRefs.NO_RECEIVER, NotificationState.class, "icon", "getIcon()I", 0)};
     public static final NotificationState INSTANCE = new NotificationState();

@@ -1,7 +1,7 @@
 package app.notification;
 
-import functions.Function0;
-import support.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class PackageNameProvider extends Lambda implements Function0 {
     public static final PackageNameProvider INSTANCE = new PackageNameProvider(0);

@@ -42,21 +42,21 @@ object StatsController {
     var downloadSpeed = "0.0Mb/s"
 
     /**
-     * Does nothing while notificationBuilder is null; uses NotificationHolder's remote views when
+     * Does nothing while notificationBuilder is null; uses NotificationState's remote views when
      * present, otherwise plain expanded text.
      */
     fun updateNotification() {
         notificationBuilder?.run {
-            val remoteView = NotificationHolder.remoteViews
+            val remoteView = NotificationState.remoteViews
             val remark = V2RayController.currentConfig?.remark
 
             remoteView?.run {
-                val application = NotificationHolder.Application
+                val application = NotificationState.getApplication()
 
                 // View ids are looked up by name at run time; getIdentifier returns 0 when no such
                 // id exists.
                 setTextViewText(
-                    NotificationHolder.Application.resources.getIdentifier(
+                    NotificationState.getApplication().resources.getIdentifier(
                         "name",
                         "id",
                         application.packageName
@@ -65,7 +65,7 @@ object StatsController {
                 )
 
                 setTextViewText(
-                    NotificationHolder.Application.resources.getIdentifier(
+                    NotificationState.getApplication().resources.getIdentifier(
                         "download",
                         "id",
                         application.packageName
@@ -74,7 +74,7 @@ object StatsController {
                 )
 
                 setTextViewText(
-                    NotificationHolder.Application.resources.getIdentifier(
+                    NotificationState.getApplication().resources.getIdentifier(
                         "upload",
                         "id",
                         application.packageName
@@ -83,14 +83,14 @@ object StatsController {
                 )
 
                 // With no bitmap held, the icon view keeps whatever it showed before.
-                if (NotificationHolder.icon != null)
+                if (NotificationState.icon != null)
                     setImageViewBitmap(
-                        NotificationHolder.Application.resources.getIdentifier(
+                        NotificationState.getApplication().resources.getIdentifier(
                             "icon",
                             "id",
                             application.packageName
                         ),
-                        NotificationHolder.icon
+                        NotificationState.icon
                     )
 
                 contentView = remoteView

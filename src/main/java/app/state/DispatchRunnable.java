@@ -9,7 +9,7 @@ import functions.TaskFunction;
 import install.ConfigSettingsProvider;
 import listeners.TaskCompletionCallback;
 import progress.InstallTask;
-import progress.ProgressTask;
+import app.install.NotifyWorkerTask;
 import app.install.RetryScheduler;
 import scopes.ScopeHolder;
 import tasks.TaskSource;
@@ -72,10 +72,10 @@ public final class DispatchRunnable implements Runnable {
                 long elapsed = total - retryScheduler.startTime;
                 EmptyContext emptyContext = CoroutineDispatchers.EMPTY;
                 CoroutineScope coroutineScope = ScopeHolder.instance;
-                Checks.launch(ContextUtils.combine(coroutineScope), null, new ProgressTask(retryScheduler, (float) elapsed / total * 100.0f, null), 3);
+                Checks.launch(ContextUtils.combine(coroutineScope), null, new NotifyWorkerTask(retryScheduler, (float) elapsed / total * 100.0f, null), 3);
                 // The callback is consulted only once elapsed reaches minDelayMs, and each true
                 // result adds 2 to attemptCount.
-                if (elapsed >= retryScheduler.minDelayMs && ((Boolean) retryScheduler.callback.get()).booleanValue()) {
+                if (elapsed >= retryScheduler.minDelayMs && ((Boolean) retryScheduler.callback.invoke()).booleanValue()) {
                     retryScheduler.attemptCount += 2;
                 }
                 // For example, startTime 7500, attemptCount 2 and backoffMs 500 leave 6500; with

@@ -49,14 +49,14 @@ public final class FetchContinuation implements ConfigContinuation {
             return gp0.e9l7DPuawh(new FetchFailure(1, "Firebase Installations failed to get installation auth token for fetch.", tokenTask.getException()));
         }
         try {
-            FetchResponse fetch = configFetchClient.fetch((String) idTask.getResult(), ((InstallationAuthToken) tokenTask.getResult()).token, date, map);
+            PageEntry fetch = configFetchClient.fetch((String) idTask.getResult(), ((InstallationAuthToken) tokenTask.getResult()).token, date, map);
             // Any nonzero pageIndex returns the response at once; only pageIndex 0 goes through
             // the settings chain below.
             if (fetch.pageIndex != 0) {
                 return gp0.yd7WBRA(fetch);
             }
             ConfigFetchSettings settings = configFetchClient.settings;
-            ConfigValues configValues = fetch.callback;
+            PageCallback configValues = fetch.callback;
             settings.getClass();
             FetchTaskRunnable fetchTaskRunnable = new FetchTaskRunnable(settings, 3, configValues);
             Executor executor = settings.executor;

@@ -7,7 +7,7 @@ import android.os.IInterface;
 import android.os.Looper;
 
 import apicall.ConnectionCallbacks;
-import apicall.ConnectionFailedListener;
+import connection.ConnectionFailedListener;
 
 import feature.Feature;
 

@@ -32,15 +32,15 @@ public final class ActionClickListener implements View.OnClickListener {
                     // package, so resolveActivity returns null when it is absent.
                     Intent marketIntent = new Intent("android.intent.action.VIEW");
                     TokApplication app = TokApplication.instance;
-                    String pkg = core.AppContext.context().getPackageName();
+                    String pkg = appcontext.AppContext.context().getPackageName();
                     marketIntent.setData(Uri.parse("market://details?id=" + pkg));
                     marketIntent.setPackage("com.android.vending");
-                    PackageManager pm = core.AppContext.context().getPackageManager();
+                    PackageManager pm = appcontext.AppContext.context().getPackageManager();
                     if (marketIntent.resolveActivity(pm) != null) {
                         self.y1Y5h1BY(marketIntent);
                     } else {
                         Intent webIntent = new Intent("android.intent.action.VIEW");
-                        String pkg2 = core.AppContext.context().getPackageName();
+                        String pkg2 = appcontext.AppContext.context().getPackageName();
                         webIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + pkg2));
                         self.y1Y5h1BY(webIntent);
                     }
@@ -58,7 +58,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // target app every time.
                     Intent shareIntent = new Intent("android.intent.action.SEND");
                     TokApplication app = TokApplication.instance;
-                    String pkg = core.AppContext.context().getPackageName();
+                    String pkg = appcontext.AppContext.context().getPackageName();
                     shareIntent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + pkg);
                     shareIntent.setType("text/plain");
                     self.y1Y5h1BY(Intent.createChooser(shareIntent, "Share"));

@@ -5,10 +5,10 @@ import android.content.Intent;
 
 import app.ads.AdRegistry;
 import app.ads.AdUnit;
-import app.base.Function0;
-import app.base.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.util.CacheSettings;
-import app.util.Checks;
+import lang.Checks;
 
 import com.gt.billiard.pro.ui.AnswerActivity;
 import com.gt.billiard.pro.ui.AnswerView;

@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.base.AdaptedFunctionReference;
-import app.base.Function1;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.functions.Function1;
 import app.layout.TextTripleBinding;
-import app.prefs.PrefsHelper;
-import app.util.Checks;
+import views.PrefsHelper;
+import lang.Checks;
 
 import com.gt.billiard.pro.R;
 

@@ -32,10 +32,10 @@ import app.layout.ResultBinding;
 import app.runtime.LazyPrefs;
 import app.session.ConnectionState;
 import app.session.ServerHolder;
-import app.views.PrefsHelper;
-import app.vpn.ServerConfig;
-import app.vpn.ServiceLauncher;
-import app.vpn.V2RayManager;
+import views.PrefsHelper;
+import app.notification.ContextHelper;
+import app.notification.NotificationState;
+import app.notification.ServerConfig;
 import app.vpn.runner.V2RayController;
 
 import com.gt.billiard.pro.R;
@@ -134,13 +134,13 @@ public final class HomeFragment extends Fragment {
             LazyPrefs store = ConnectionState.lazyStore;
             ServerConfig config = server.getServerConfig();
             V2RayPoint point = V2RayController.v2rayPoint;
-            Application application = V2RayManager.getApplication();
+            Application application = NotificationState.getApplication();
             Intent intent = new Intent(application.getApplicationContext(), V2RayVpnService.class);
             // The selected server's config travels to the service as the "config" extra.
             intent.putExtra("config", config);
             // API 26 and later start the service in the foreground
             if(Build.VERSION.SDK_INT > 25) {
-                ServiceLauncher.startForegroundService(application, intent);
+                ContextHelper.startForegroundService(application, intent);
             } else {
                 application.startService(intent);
             }
@@ -155,11 +155,11 @@ public final class HomeFragment extends Fragment {
             this.binding.titleText.setText(server.getName());
             this.binding.imageThree.setImageResource(server.getIconId());
         }
-        LinearLayout btnServer = this.binding.btnServer;
-        ViewClicks.setOnClick(btnServer, new HomeFragmentAction(this, 5));
-        ImageView card = this.binding.card;
-        ViewClicks.setOnClick(card, new HomeFragmentAction(this, 6));
-        p4YAp_2 v2rayState = V2RayManager.stateLiveData;
+        LinearLayout btnServer = this.binding.firstRow;
+        ViewClicks.setOnClick(btnServer, new NavigationTask(this, 5));
+        ImageView card = this.binding.imageOne;
+        ViewClicks.setOnClick(card, new NavigationTask(this, 6));
+        p4YAp_2 v2rayState = NotificationState.running;
         FragmentActivity activity = this.requireActivity();
         ViewStateLambda stateLambda = new ViewStateLambda(this, 0);
         v2rayState.r8shGECutQ(activity, new FunctionAdapter(1, stateLambda));
@@ -168,10 +168,10 @@ public final class HomeFragment extends Fragment {
         FragmentActivity owner = this.requireActivity();
         ViewStateLambda connectionLambda = new ViewStateLambda(this, 1);
         connectionState.r8shGECutQ(owner, new FunctionAdapter(1, connectionLambda));
-        LinearLayout btnTime1 = this.binding.btnTime1;
-        ViewClicks.setOnClick(btnTime1, new HomeFragmentAction(this, 8));
-        LinearLayout btnTime2 = this.binding.btnTime2;
-        ViewClicks.setOnClick(btnTime2, new HomeFragmentAction(this, 9));
+        LinearLayout btnTime1 = this.binding.secondRow;
+        ViewClicks.setOnClick(btnTime1, new NavigationTask(this, 8));
+        LinearLayout btnTime2 = this.binding.thirdRow;
+        ViewClicks.setOnClick(btnTime2, new NavigationTask(this, 9));
         this.OfqZv.l82KXhsm(new VpnFragment$onViewCreated$8(this));
     }
 
@@ -314,8 +314,8 @@ public final class HomeFragment extends Fragment {
      * shared main-activity state.
      */
     public final void setButtonsEnabled(boolean enabled) {
-        this.binding.btnServer.setEnabled(enabled);
-        this.binding.card.setEnabled(enabled);
+        this.binding.firstRow.setEnabled(enabled);
+        this.binding.imageOne.setEnabled(enabled);
         p4YAp_2 enabledState = MainActivity.buttonsEnabledState;
         MainActivity.buttonsEnabledState.e9l7DPuawh(enabled);
     }
@@ -329,7 +329,7 @@ public final class HomeFragment extends Fragment {
         if(ConnectionState.isConnected()) {
             this.pendingStart = true;
             ActionStateHolder.currentAction = ActionType.ActionDis;
-            AdRegistry.getAppOpenAd().preload();
+            AdRegistry.getAppOpenAd().loadAd();
             AdRegistry.getInterstitialAd().preload();
             AdRegistry.getRewardedAd().preload();
             // Other installs show the connection ad and continue in action 10 once it closes; in
@@ -337,7 +337,7 @@ public final class HomeFragment extends Fragment {
             // away.
             if(ReferralChecker.isNonDeveloperInstall()) {
                 AdRegistry.getBannerAd().preload();
-                AdRegistry.getConnectionAd().show(this.requireActivity(), new HomeFragmentAction(this, 10));
+                AdRegistry.getConnectionAd().show(this.requireActivity(), new NavigationTask(this, 10));
             } else {
                 this.binding.imageFour.setImageResource(R.mipmap.ic_status_loading);
                 ObjectAnimator connecting = (ObjectAnimator)this.connectingAnimator.getValue();
@@ -364,19 +364,34 @@ public final class HomeFragment extends Fragment {
     }
 
     /**
+     * The VPN is not running: a connect still pending has failed and shows the failure screen;
+     * otherwise the screen shows disconnected.
+     */
+    public final void handleDisabled() {
+        if (this.pendingStart && ActionStateHolder.currentAction == ActionType.ActionCon) {
+            this.pendingStart = false;
+            ActionStateHolder.currentAction = ActionType.ActionNull;
+            this.updateUi();
+            new NavigationTask(this, 2).invoke();
+        } else {
+            this.updateUi();
+        }
+    }
+
+    /**
      * Animators and the retry scheduler are wrapped lazily and built only on first getValue().
      */
     public HomeFragment() {
-        HomeFragmentAction action = new HomeFragmentAction(this, 3);
+        NavigationTask action = new NavigationTask(this, 3);
         this.connectionLazy = new LazyPrefs(action);
         StartForResultContract contract = new StartForResultContract();
         IndexedCallback callback = new IndexedCallback(19, this);
         // The permission launcher is registered in the constructor because result launchers must
         // be registered before the fragment is created.
         this.vpnPermissionLauncher = this.NlbcEa(callback, contract);
-        action = new HomeFragmentAction(this, 0);
+        action = new NavigationTask(this, 0);
         this.connectingAnimator = new LazyPrefs(action);
-        action = new HomeFragmentAction(this, 1);
+        action = new NavigationTask(this, 1);
         this.speedAnimator = new LazyPrefs(action);
     }
 

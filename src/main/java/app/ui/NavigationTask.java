@@ -4,17 +4,17 @@ import android.animation.ObjectAnimator;
 import android.content.Intent;
 
 import app.ads.AdRegistry;
-import app.base.Function0;
-import app.base.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.install.ActionStateHolder;
 import app.install.ActionType;
 import app.install.RetryScheduler;
 import app.layout.ResultBinding;
 import app.session.Session;
 import app.unity.bridge.BridgeCall;
-import app.util.ArrayUtils;
+import arrays.ArrayUtils;
 import app.util.CacheSettings;
-import app.util.Checks;
+import lang.Checks;
 import app.util.LazyPrefs;
 
 import com.gt.billiard.pro.ui.v.ServersActivity;
@@ -68,7 +68,7 @@ public final class NavigationTask extends Lambda implements Function0 {
                 AdRegistry.getDisplayAd().show(homeFragment.requireActivity(), new NavigationTask(homeFragment, 4));
                 return;
             case 6:
-                int flag = HomeFragment.DEFAULT_FLAG;
+                int flag = HomeFragment.INITIAL_MODE;
                 homeFragment.toggleConnection();
                 return;
             case 7:
@@ -77,10 +77,10 @@ public final class NavigationTask extends Lambda implements Function0 {
                 return;
             case 8:
                 // Kinds 8 and 9 differ only in the value passed to startTimer: 15 here, 30 below.
-                Time1Activity.timer.startTimer(homeFragment.requireActivity(), 15);
+                Time1Activity.Companion.start(homeFragment.requireActivity(), 15);
                 return;
             case 9:
-                Time1Activity.timer.startTimer(homeFragment.requireActivity(), 30);
+                Time1Activity.Companion.start(homeFragment.requireActivity(), 30);
                 return;
             default:
                 // Same as kind 7. Reached for kinds of 10 and above.

@@ -2,8 +2,8 @@ package app.ui;
 
 import app.ads.AdRegistry;
 import app.ads.AdUnit;
-import app.base.Function0;
-import app.base.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kinds 0 to 2 build a new fragment on every call. Kinds 3 and 4 return a Boolean from
@@ -54,11 +54,11 @@ public final class Providers extends Lambda implements Function0 {
     public final Boolean isNotBlocked() {
         switch (this.kind) {
             case 3:
-                // True while the app-open ad is not loaded. Kind 4 and above check the
-                // interstitial ad instead.
-                return !((AdUnit) AdRegistry.appOpenSlot.get()).loaded;
+                // True once the splash's ad is no longer loading (loaded or failed). Kind 4 and
+                // above check the interstitial ad instead.
+                return !((AdUnit) AdRegistry.enterSlot.get()).isLoadRequested;
             default:
-                return !AdRegistry.getInterstitialAd().loaded;
+                return !AdRegistry.getInterstitialAd().isLoadRequested;
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 import app.functions.OneArgFunction;
 import app.lambdas.ReferenceFunction;
 import app.layout.RadioGroupBinding;
-import app.views.PrefsHelper;
+import views.PrefsHelper;
 
 import com.gt.billiard.pro.R;
 

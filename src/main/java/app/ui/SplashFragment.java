@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import app.layout.MineFragmentBinding;
-import app.util.Checks;
+import lang.Checks;
 
 public final class SplashFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
@@ -17,7 +17,7 @@ public final class SplashFragment extends Fragment {
         Checks.checkNotNullParameter(layoutInflater, "inflater");
         // container and saved state are unused. The view comes from MineFragmentBinding, and its
         // root ConstraintLayout is returned.
-        ConstraintLayout constraintLayout = MineFragmentBinding.inflate(layoutInflater).rootView;
+        ConstraintLayout constraintLayout = MineFragmentBinding.inflate(layoutInflater).root;
         // Throws if the binding's root is null.
         Checks.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         return constraintLayout;

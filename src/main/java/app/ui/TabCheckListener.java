@@ -29,7 +29,7 @@ public final class TabCheckListener implements RadioGroup.OnCheckedChangeListene
             // switch.
             fragment = (HomeFragment) activity.vpnTab.getValue();
         } else if (checkedId == R.id.ra_tool) {
-            fragment = (ToolFragment) activity.proxyTab.getValue();
+            fragment = (SplashFragment) activity.proxyTab.getValue();
         } else {
             // An unknown id, such as the cleared state of the group, leaves the current fragment
             // shown.

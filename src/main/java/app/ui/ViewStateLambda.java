@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import app.ads.AdDisplay;
+import app.ads.NativeAdHolder;
 import app.ads.AdRegistry;
 import app.install.ReferralChecker;
 import app.install.RetryScheduler;
@@ -50,12 +50,12 @@ public final class ViewStateLambda extends ArityLambda implements Action1 {
                             AdRegistry.extraSlot().load();
                             if (ReferralChecker.isAvailable()) {
                                 AdRegistry.optionalSlot().load();
-                                AdRegistry.displaySlot().show(homeFragment.wotJcUUm(), new HomeFragmentCallback(homeFragment, 7));
+                                AdRegistry.displaySlot().show(homeFragment.wotJcUUm(), new NavigationTask(homeFragment, 7));
                             } else {
-                                ((RetryScheduler) homeFragment.connectionLazy.getValue()).start(homeFragment.retryTarget);
+                                ((RetryScheduler) homeFragment.connectionLazy.getValue()).start(homeFragment.OfqZv);
                             }
-                            ((AdDisplay) AdRegistry.primaryDisplay.getValue()).load();
-                            ((AdDisplay) AdRegistry.secondaryDisplay.getValue()).load();
+                            ((NativeAdHolder) AdRegistry.appOpenSlot.getValue()).loadAd();
+                            ((NativeAdHolder) AdRegistry.nativeBannerSlot.getValue()).loadAd();
                         } else {
                             // A false value is left to the fragment's own handler.
                             homeFragment.handleDisabled();

@@ -3,7 +3,7 @@ package app.ui;
 import android.animation.Animator;
 
 import app.layout.ResultBinding;
-import app.util.Checks;
+import lang.Checks;
 
 /**
  * Shows headerImage while its rotation runs and hides it when the animation ends.

@@ -2,8 +2,8 @@ package app.ui;
 
 import android.net.VpnService;
 
-import app.base.Function0;
-import app.base.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.install.ActionStateHolder;
 import app.install.ActionType;
 import app.install.RetryScheduler;

@@ -1,6 +1,6 @@
 package app.vpn;
 
-import base.AbstractService;
+import app.auth.AbstractService;
 
 /**
  * Empty subclass that only gives AbstractService a concrete type in this package.

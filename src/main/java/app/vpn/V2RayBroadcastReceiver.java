@@ -18,18 +18,17 @@ import launcher.BaseTask;
 import launcher.DefaultRunner;
 import launcher.Dispatch;
 import launcher.LazyTask;
-import monitor.LogTags;
-import monitor.StatsController;
-import monitor.VpnStatus;
+import app.notification.LogTags;
+import app.notification.StatsController;
 import prefs.PrefsHelper;
 import app.vpn.runner.ConnectionParams;
 import app.vpn.runner.V2RayController;
-import app.vpn.runner.V2RayServiceCallback;
+import app.notification.NotificationState;
 import scheduling.BackgroundScheduler;
 import scope.EmptyTaskContext;
 import scope.InterceptorKey;
 import scope.TaskContext;
-import tasks.StatsQuery;
+import reactive.StreamHandle;
 import util.ContextMerger;
 
 import java.io.Serializable;
@@ -90,19 +89,19 @@ public final class V2RayBroadcastReceiver extends BroadcastReceiver {
                 Boolean running;
                 // Statuses 11 and 31 mark the VPN as running; 12, 32 and 41 mark it stopped.
                 if (status != null && status.intValue() == 11) {
-                    runningState = VpnStatus.runningState;
+                    runningState = NotificationState.running;
                     running = Boolean.TRUE;
                 } else if (status != null && status.intValue() == 12) {
-                    runningState = VpnStatus.runningState;
+                    runningState = NotificationState.running;
                     running = Boolean.FALSE;
                 } else if (status != null && status.intValue() == 31) {
-                    runningState = VpnStatus.runningState;
+                    runningState = NotificationState.running;
                     running = Boolean.TRUE;
                 } else if (status != null && status.intValue() == 32) {
-                    runningState = VpnStatus.runningState;
+                    runningState = NotificationState.running;
                     running = Boolean.FALSE;
                 } else if (status != null && status.intValue() == 41) {
-                    runningState = VpnStatus.runningState;
+                    runningState = NotificationState.running;
                     running = Boolean.FALSE;
                 } else {
                     return;
@@ -112,11 +111,11 @@ public final class V2RayBroadcastReceiver extends BroadcastReceiver {
             }
             default: {
                 V2RayPoint coreController = V2RayController.v2rayPoint;
-                SoftReference<V2RayServiceCallback> ref = V2RayController.serviceRef;
+                SoftReference<V2RayVpnService> ref = V2RayController.serviceRef;
                 // Nothing is done while the service is absent or its soft reference has been
                 // cleared.
                 if (ref != null) {
-                    V2RayServiceCallback service = ref.get();
+                    V2RayVpnService service = ref.get();
                     if (service != null) {
                         // Key 1 answers with the core's state, 2 and 3 are ignored, 4 stops the
                         // VPN, 5 restarts with the current config, 6 starts a background task, and
@@ -202,18 +201,20 @@ public final class V2RayBroadcastReceiver extends BroadcastReceiver {
                         if (action != null) {
                             switch (action) {
                                 case "android.intent.action.SCREEN_ON":
-                                    Log.d(LogTags.tag(), "SCREEN_ON, start querying stats");
-                                    StatsController.startQuery();
+                                    Log.d(LogTags.getPackageName(), "SCREEN_ON, start querying stats");
+                                    StatsController.INSTANCE.subscribe();
                                     break;
                                 case "android.intent.action.SCREEN_OFF":
-                                    Log.d(LogTags.tag(), "SCREEN_OFF, stop querying stats");
-                                    StatsQuery statsQuery = StatsController.statsTask;
+                                    Log.d(LogTags.getPackageName(), "SCREEN_OFF, stop querying stats");
+                                    StreamHandle statsQuery = StatsController.INSTANCE.getSubscription();
                                     // Stopping happens only when a stats task exists; the field is
                                     // cleared so the next SCREEN_ON starts a fresh query.
                                     if (statsQuery != null) {
-                                        statsQuery.cancel();
-                                        StatsController.statsTask = null;
-                                        StatsController.stopQuery();
+                                        statsQuery.release();
+                                        StatsController.INSTANCE.setSubscription(null);
+                                        StatsController.INSTANCE.setUploadSpeed("0.0Mb/s");
+                                        StatsController.INSTANCE.setDownloadSpeed("0.0Mb/s");
+                                        StatsController.INSTANCE.updateNotification();
                                     }
                             }
                         }

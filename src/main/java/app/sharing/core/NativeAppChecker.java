@@ -5,7 +5,7 @@ import android.util.Log;
 import java.util.Collection;
 import java.util.TreeSet;
 
-import sdk.Sdk;
+import sdk.SdkCore;
 import shield.CrashGuard;
 
 public abstract class NativeAppChecker {
@@ -40,7 +40,7 @@ public abstract class NativeAppChecker {
             // On API 30+ native apps are only visible when package visibility is declared.
             switch (((AppCheckerVariant) this).kind) {
                 case 2:
-                    if (Sdk.getApplicationContext().getApplicationInfo().targetSdkVersion >= 30) {
+                    if (SdkCore.getApplicationContext().getApplicationInfo().targetSdkVersion >= 30) {
                         if (!CrashGuard.isBlocked(AppLookup.class)) {
                             try {
                                 tag = "OHvk0Lv.XMtFdGVzu";

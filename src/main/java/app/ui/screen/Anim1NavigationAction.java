@@ -4,7 +4,7 @@ import android.animation.ObjectAnimator;
 
 import app.install.RetryScheduler;
 import app.layout.AnimActivityBinding;
-import app.unity.bridge.BridgeAction;
+import app.unity.bridge.BridgeCall;
 
 import com.gt.billiard.pro.ui.v.VAnim1Activity;
 import com.gt.billiard.pro.ui.v.VAnim2Activity;
@@ -30,7 +30,7 @@ public final class Anim1NavigationAction extends w5.Jfy39tyfU_2 implements v5.l8
             case 0: {
                 int state = VAnim1Activity.state;
                 // Endless counter-clockwise spin of the loading image
-                ObjectAnimator animator = ObjectAnimator.ofFloat(((AnimActivityBinding) vAnim1Activity.getBinding()).loadingView,
+                ObjectAnimator animator = ObjectAnimator.ofFloat(((AnimActivityBinding) vAnim1Activity.getBinding()).animView,
                         "rotation", new float[]{360.0F, 0.0F});
                 // One full turn per second; a repeat count of -1 repeats forever, so the caller
                 // must cancel it.
@@ -45,7 +45,7 @@ public final class Anim1NavigationAction extends w5.Jfy39tyfU_2 implements v5.l8
                 return m5.KqBzrnblp_2.l82KXhsm;
             default:
                 // The scheduler wraps a bridge action that receives this activity.
-                return new RetryScheduler(0, SchedulerConfig.DEFAULT, new BridgeAction(4, vAnim1Activity), 3);
+                return new RetryScheduler(0, SchedulerConfig.DEFAULT, new BridgeCall(4, vAnim1Activity), 3);
         }
     }
 }

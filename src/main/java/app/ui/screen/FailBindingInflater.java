@@ -32,21 +32,21 @@ public final class FailBindingInflater extends w5.yd7WBRA_2 implements v5.vf8Bh7
         // content.
         View inflate = layoutInflater.inflate(R.layout.activity_v_fail, null, false);
         int i = R.id.ad_layout;
-        FrameLayout frameLayout = (FrameLayout) KVPr1.vf8Bh7H_zi_2.m8Dvx7(inflate, R.id.ad_layout);
+        FrameLayout frameLayout = (FrameLayout) views.PrefsHelper.findView(inflate, R.id.ad_layout);
         if (frameLayout != null) {
             i = R.id.item;
             // The item and result views must exist, but they are not kept in the binding.
-            if (((TextView) KVPr1.vf8Bh7H_zi_2.m8Dvx7(inflate, R.id.item)) != null) {
+            if (((TextView) views.PrefsHelper.findView(inflate, R.id.item)) != null) {
                 i = R.id.layout_route;
-                LinearLayout linearLayout = (LinearLayout) KVPr1.vf8Bh7H_zi_2.m8Dvx7(inflate, R.id.layout_route);
+                LinearLayout linearLayout = (LinearLayout) views.PrefsHelper.findView(inflate, R.id.layout_route);
                 if (linearLayout != null) {
                     i = R.id.result;
-                    if (((LinearLayout) KVPr1.vf8Bh7H_zi_2.m8Dvx7(inflate, R.id.result)) != null) {
+                    if (((LinearLayout) views.PrefsHelper.findView(inflate, R.id.result)) != null) {
                         i = R.id.toolbar;
-                        Toolbar toolbar = (Toolbar) KVPr1.vf8Bh7H_zi_2.m8Dvx7(inflate, R.id.toolbar);
+                        Toolbar toolbar = (Toolbar) views.PrefsHelper.findView(inflate, R.id.toolbar);
                         if (toolbar != null) {
                             i = R.id.tv_time;
-                            TextView textView = (TextView) KVPr1.vf8Bh7H_zi_2.m8Dvx7(inflate, R.id.tv_time);
+                            TextView textView = (TextView) views.PrefsHelper.findView(inflate, R.id.tv_time);
                             if (textView != null) {
                                 return new ToolbarBinding((ConstraintLayout) inflate, frameLayout, linearLayout, toolbar, textView);
                             }

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.layout.IconBinding;
-import app.server.ServerHolder;
-import app.view.ViewExtensions;
+import app.session.ServerHolder;
+import app.clicks.ViewClicks;
 
 import com.gt.billiard.pro.R;
 import com.gt.billiard.pro.vray.TokServer;
@@ -41,15 +41,15 @@ public final class ServerListAdapter extends FgY228_2 {
         int iconId = ((TokServer) servers.get(i)).getIconId();
         binding.secondIcon.setImageResource(iconId);
         String uuid = ((TokServer) servers.get(i)).getUuid();
-        TokServer server = ServerHolder.currentServer;
+        TokServer server = ServerHolder.selectedServer;
         // A server counts as selected when its uuid equals the current server's uuid; with no
         // current server the comparison is made against null.
         boolean selected = m5.l82KXhsm_2.r8shGECutQ(uuid, server != null ? server.getUuid() : null);
-        LinearLayout root = binding.rootView;
+        LinearLayout root = binding.root;
         m5.l82KXhsm_2.vf8Bh7H_zi(root, "getRoot(...)");
         // The listener captures the position at bind time; if the list shifts without rebinding, a
         // click refers to a stale index.
-        ViewExtensions.setOnClick(root, new ServerClickListener(i, this));
+        ViewClicks.setOnClick(root, new ServerClickListener(i, this));
         binding.firstIcon.setImageResource(selected ? R.mipmap.ic_checked : R.mipmap.ic_uncheck);
     }
 
@@ -66,13 +66,13 @@ public final class ServerListAdapter extends FgY228_2 {
         // RecyclerView adds the row itself.
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_server, recyclerView, false);
         int i = R.id.iv_check;
-        ImageView imageView = (ImageView) KVPr1.vf8Bh7H_zi_2.m8Dvx7(inflate, R.id.iv_check);
+        ImageView imageView = (ImageView) views.PrefsHelper.findView(inflate, R.id.iv_check);
         if (imageView != null) {
             i = R.id.iv_server;
-            ImageView imageView2 = (ImageView) KVPr1.vf8Bh7H_zi_2.m8Dvx7(inflate, R.id.iv_server);
+            ImageView imageView2 = (ImageView) views.PrefsHelper.findView(inflate, R.id.iv_server);
             if (imageView2 != null) {
                 i = R.id.tv_name;
-                TextView textView = (TextView) KVPr1.vf8Bh7H_zi_2.m8Dvx7(inflate, R.id.tv_name);
+                TextView textView = (TextView) views.PrefsHelper.findView(inflate, R.id.tv_name);
                 if (textView != null) {
                     IconBinding iconBinding = new IconBinding((LinearLayout) inflate, imageView, imageView2, textView);
                     return new ServerViewHolder(iconBinding);

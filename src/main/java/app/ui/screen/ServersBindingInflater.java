@@ -29,13 +29,13 @@ public final class ServersBindingInflater extends w5.yd7WBRA_2 implements v5.vf8
         // Inflated detached from any parent; the caller attaches the root later.
         View inflate = layoutInflater.inflate(R.layout.activity_servers, null, false);
         int i = R.id.answer_view;
-        AnswerView answerView = (AnswerView) KVPr1.vf8Bh7H_zi_2.m8Dvx7(inflate, R.id.answer_view);
+        AnswerView answerView = (AnswerView) views.PrefsHelper.findView(inflate, R.id.answer_view);
         if (answerView != null) {
             i = R.id.rv_server;
-            RecyclerView recyclerView = (RecyclerView) KVPr1.vf8Bh7H_zi_2.m8Dvx7(inflate, R.id.rv_server);
+            RecyclerView recyclerView = (RecyclerView) views.PrefsHelper.findView(inflate, R.id.rv_server);
             if (recyclerView != null) {
                 i = R.id.toolbar;
-                Toolbar toolbar = (Toolbar) KVPr1.vf8Bh7H_zi_2.m8Dvx7(inflate, R.id.toolbar);
+                Toolbar toolbar = (Toolbar) views.PrefsHelper.findView(inflate, R.id.toolbar);
                 if (toolbar != null) {
                     return new ListBinding((ConstraintLayout) inflate, answerView, recyclerView, toolbar);
                 }

@@ -30,25 +30,25 @@ public final class SuccessBindingInflater extends w5.yd7WBRA_2 implements v5.vf8
         m5.l82KXhsm_2.nNjqOw8lt(layoutInflater, "p0");
         View inflate = layoutInflater.inflate(R.layout.activity_v_success, null, false);
         int i = R.id.ad_layout;
-        FrameLayout frameLayout = (FrameLayout) KVPr1.vf8Bh7H_zi_2.m8Dvx7(inflate, R.id.ad_layout);
+        FrameLayout frameLayout = (FrameLayout) views.PrefsHelper.findView(inflate, R.id.ad_layout);
         if (frameLayout != null) {
             i = R.id.btn_time1;
-            LinearLayout linearLayout = (LinearLayout) KVPr1.vf8Bh7H_zi_2.m8Dvx7(inflate, R.id.btn_time1);
+            LinearLayout linearLayout = (LinearLayout) views.PrefsHelper.findView(inflate, R.id.btn_time1);
             if (linearLayout != null) {
                 i = R.id.btn_time2;
-                LinearLayout linearLayout2 = (LinearLayout) KVPr1.vf8Bh7H_zi_2.m8Dvx7(inflate, R.id.btn_time2);
+                LinearLayout linearLayout2 = (LinearLayout) views.PrefsHelper.findView(inflate, R.id.btn_time2);
                 if (linearLayout2 != null) {
                     i = R.id.item;
                     // The item and layout_time views are checked only for presence and are not
                     // kept.
-                    if (((TextView) KVPr1.vf8Bh7H_zi_2.m8Dvx7(inflate, R.id.item)) != null) {
+                    if (((TextView) views.PrefsHelper.findView(inflate, R.id.item)) != null) {
                         i = R.id.layout_time;
-                        if (((LinearLayout) KVPr1.vf8Bh7H_zi_2.m8Dvx7(inflate, R.id.layout_time)) != null) {
+                        if (((LinearLayout) views.PrefsHelper.findView(inflate, R.id.layout_time)) != null) {
                             i = R.id.toolbar;
-                            Toolbar toolbar = (Toolbar) KVPr1.vf8Bh7H_zi_2.m8Dvx7(inflate, R.id.toolbar);
+                            Toolbar toolbar = (Toolbar) views.PrefsHelper.findView(inflate, R.id.toolbar);
                             if (toolbar != null) {
                                 i = R.id.tv_time;
-                                TextView textView = (TextView) KVPr1.vf8Bh7H_zi_2.m8Dvx7(inflate, R.id.tv_time);
+                                TextView textView = (TextView) views.PrefsHelper.findView(inflate, R.id.tv_time);
                                 if (textView != null) {
                                     // Both time buttons go into the binding, matching the two
                                     // navigation ids that open the timer screen with different

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.layout.Time1Binding;
+import app.layout.TextPairBinding;
 
 import com.gt.billiard.pro.R;
 
@@ -15,7 +15,7 @@ import com.gt.billiard.pro.R;
  * resource name.
  */
 public final class Time1BindingInflater extends w5.yd7WBRA_2 implements v5.vf8Bh7H_zi_2 {
-    public static final Time1BindingInflater INSTANCE = new Time1BindingInflater(1, Time1Binding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/gt/billiard/pro/databinding/ActivityTime1Binding;", 0);
+    public static final Time1BindingInflater INSTANCE = new Time1BindingInflater(1, TextPairBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/gt/billiard/pro/databinding/ActivityTime1Binding;", 0);
 
     public Time1BindingInflater(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
@@ -28,12 +28,12 @@ public final class Time1BindingInflater extends w5.yd7WBRA_2 implements v5.vf8Bh
         // The root must be a ConstraintLayout, or the cast below fails.
         View inflate = layoutInflater.inflate(R.layout.activity_time1, null, false);
         int i = R.id.btn_got;
-        TextView textView = (TextView) KVPr1.vf8Bh7H_zi_2.m8Dvx7(inflate, R.id.btn_got);
+        TextView textView = (TextView) views.PrefsHelper.findView(inflate, R.id.btn_got);
         if (textView != null) {
             i = R.id.tv_content;
-            TextView textView2 = (TextView) KVPr1.vf8Bh7H_zi_2.m8Dvx7(inflate, R.id.tv_content);
+            TextView textView2 = (TextView) views.PrefsHelper.findView(inflate, R.id.tv_content);
             if (textView2 != null) {
-                return new Time1Binding((ConstraintLayout) inflate, textView, textView2);
+                return new TextPairBinding((ConstraintLayout) inflate, textView, textView2);
             }
         }
         // i names the first missing view, for example tv_content when btn_got was found.

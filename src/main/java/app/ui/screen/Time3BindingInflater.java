@@ -28,10 +28,10 @@ public final class Time3BindingInflater extends w5.yd7WBRA_2 implements v5.vf8Bh
         // built.
         View inflate = layoutInflater.inflate(R.layout.activity_time3, null, false);
         int i = R.id.btn_got;
-        TextView textView = (TextView) KVPr1.vf8Bh7H_zi_2.m8Dvx7(inflate, R.id.btn_got);
+        TextView textView = (TextView) views.PrefsHelper.findView(inflate, R.id.btn_got);
         if (textView != null) {
             i = R.id.tv_content;
-            TextView textView2 = (TextView) KVPr1.vf8Bh7H_zi_2.m8Dvx7(inflate, R.id.tv_content);
+            TextView textView2 = (TextView) views.PrefsHelper.findView(inflate, R.id.tv_content);
             if (textView2 != null) {
                 return new TextPairBinding((ConstraintLayout) inflate, textView, textView2);
             }

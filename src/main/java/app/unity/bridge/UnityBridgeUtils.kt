@@ -10,21 +10,21 @@ import android.util.Log
 import android.webkit.WebView
 import app.install.AppConfigStore
 import com.android.installreferrer.api.ReferrerDetails
-import sdk.EventLogger
+import app.events.EventLogger
 import sdk.SdkCore
 import sdk.SdkFeature
 import registry.SdkHolder
-import client.ConnectionCallbacks
-import client.GmsClient
+import apicall.ConnectionCallbacks
+import service.ServiceClient as GmsClient
 import config.Constants
-import core.AppContext
+import appcontext.AppContext
 import java.util.Locale
 import java.util.TimeZone
 import java.util.UUID
 import org.json.JSONObject
-import api.ClientOptions
-import api.ClientSettings
-import api.ConnectionFailedListener
+import client.ApiOptions as ClientOptions
+import service.ClientSettings
+import connection.ConnectionFailedListener
 
 /**
  * 工具类

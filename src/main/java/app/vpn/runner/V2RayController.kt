@@ -24,24 +24,25 @@ import app.vpn.V2RayBroadcastReceiver
 import libv2ray.Libv2ray
 import libv2ray.V2RayPoint
 
-import core.ConfigItem
-import core.NotificationConfig
-import core.LogTags
-import core.StatsController
+import app.notification.ServerConfig
+import app.notification.NotificationState
+import app.notification.LogTags
+import app.notification.StatsController
+import compat.NotificationBuilder
 
 import notification.NotificationChannelHelper
 
 object V2RayController {
-    val v2rayPoint: V2RayPoint = Libv2ray.newV2RayPoint(V2RayServiceCallback(), Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1)
-    var serviceRef: SoftReference<V2RayVpnServiceSupportsSet>? = null
-    var currentConfig: ConfigItem? = null
+    @JvmField val v2rayPoint: V2RayPoint = Libv2ray.newV2RayPoint(V2RayServiceCallback(), Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1)
+    @JvmField var serviceRef: SoftReference<V2RayVpnService>? = null
+    @JvmField var currentConfig: ServerConfig? = null
     var startedAt = 0L
     val receiver = V2RayBroadcastReceiver(3)
 
-    fun startV2Ray(item: ConfigItem?) {
+    @JvmStatic fun startV2Ray(item: ServerConfig?) {
 
         if (item == null) return
-        val ac = item.address
+        val ac = item.ip
         val prx = item.port
         val self = (serviceRef?.get() ?: return) as V2RayVpnService
         val config = v2rayPoint
@@ -58,7 +59,7 @@ object V2RayController {
         val rrr = jsonContent
             .replace("testAddress", ac)
             .replace("\"testPort\"", prx.toString())
-            .replace("testId", item.userId)
+            .replace("testId", item.id)
 
         try {
             val filter = IntentFilter("com.v2ray.ang.action.service").apply {
@@ -75,7 +76,7 @@ object V2RayController {
                 self.registerReceiver(receiver, filter)
             }
         } catch (e: Exception) {
-            Log.d(LogTags.app(), e.toString())
+            Log.d(LogTags.getPackageName(), e.toString())
         }
 
         config.configureFileContent = rrr
@@ -87,7 +88,7 @@ object V2RayController {
         try {
             config.runLoop(false)
         } catch (e: Exception) {
-            Log.d(LogTags.app(), e.toString())
+            Log.d(LogTags.getPackageName(), e.toString())
         }
 
         // Success is broadcast with key 31 and failure with key 32, each with empty content.
@@ -106,7 +107,7 @@ object V2RayController {
             // The service is looked up again because the soft reference may have been cleared
             // meanwhile; if it has been, the notification step is skipped.
             val self = (serviceRef?.get() ?: return) as V2RayVpnService
-            val exclusive = NotificationConfig.receiverClz
+            val exclusive = NotificationState.receiverClass
             val intent = Intent(self, exclusive)
             intent.action = "HOME"
             // FLAG_IMMUTABLE is required for PendingIntents on Android 12 and later.
@@ -114,33 +115,33 @@ object V2RayController {
             val PI = PendingIntent.getBroadcast(self, 0, intent, flags)
             val runnable: String
             if (version >= Build.VERSION_CODES.O) {
-                runnable = NotificationConfig.channelId
-                NotificationChannelHelper.createChannel(runnable, NotificationConfig.channelName).run {
+                runnable = NotificationState.appName
+                NotificationChannelHelper.createChannel(runnable, NotificationState.channelName).run {
                     NotificationChannelHelper.configure(this)
                     NotificationChannelHelper.configureBadge(this)
                     NotificationChannelHelper.configureVibration(this)
 
                     // The manager is cached once a service is available
-                    val manager = StatsController.manager ?: serviceRef?.get()?.let { s ->
+                    val manager = StatsController.notificationManager ?: serviceRef?.get()?.let { s ->
                         val m = (s as V2RayVpnService).getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-                        StatsController.manager = m
+                        StatsController.notificationManager = m
                         m
                     }
 
                     manager?.createNotificationChannel(this)
                 }
             } else runnable = ""
-            val config = NotificationCompat.Builder(self, runnable).apply {
-                setSmallIcon(NotificationConfig.iconRes)
-                setContentTitle(currentConfig?.remarks)
+            val config = NotificationBuilder(self, runnable).apply {
+                setSmallIcon(NotificationState.iconRes)
+                setContentTitle(currentConfig?.remark)
                 setPriority(NotificationCompat.PRIORITY_HIGH)
                 setOngoing(true)
                 setShowWhen(false)
                 setOnlyAlertOnce(true)
                 setContentIntent(PI)
-                setColor(NotificationConfig.color)
+                setColor(NotificationState.color)
             }
-            StatsController.notification = config
+            StatsController.notificationBuilder = config
             // The foreground notification always uses id 1, so later updates replace this
             // notification rather than adding another.
             self.startForeground(1, config.build())
@@ -159,10 +160,10 @@ object V2RayController {
 
             val self = (serviceRef?.get() ?: return) as V2RayVpnService
             self.stopForeground(true)
-            StatsController.notification = null
+            StatsController.notificationBuilder = null
             // On failure the stats query is reset and dropped, so later polling cannot reuse it.
-            StatsController.query?.reset()
-            StatsController.query = null
+            StatsController.subscription?.release()
+            StatsController.subscription = null
         }
     }
 
@@ -170,13 +171,13 @@ object V2RayController {
      * If decoding throws, bitmapIcon keeps its old value; if the bytes are not a valid image,
      * decodeByteArray returns null and that null is stored.
      */
-    fun decodeIcon(image: String?) {
+    @JvmStatic fun decodeIcon(image: String?) {
         if (image == null) return
         val bytes = image.toByteArray(Charset.forName("UTF-8"))
 
         runCatching {
             val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
-            NotificationConfig.bitmapIcon = bitmap
+            NotificationState.icon = bitmap
         }
     }
 

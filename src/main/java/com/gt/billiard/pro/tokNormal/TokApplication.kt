@@ -9,12 +9,12 @@ import android.content.IntentFilter
 import android.os.Build
 import android.widget.RemoteViews
 import app.init.AppInitTask
-import base.AppContext
+import appcontext.AppContext
 import com.gt.billiard.pro.R
 import com.gt.billiard.pro.vray.TokReceiver
 import g6.dFi_gS_2
 import util.RequestCodes
-import vpn.VpnSettings
+import app.notification.NotificationState
 import java.io.Serializable
 
 open class TokApplication : Application() {
@@ -42,29 +42,29 @@ open class TokApplication : Application() {
         )
         cardView.setOnClickPendingIntent(R.id.btn,pendingIntent)
 
-        VpnSettings.setApplication(rf)
-        VpnSettings.setNotifyIcon(R.mipmap.ic_notify)
-        VpnSettings.setReceiverClass(TokReceiver::class.java)
-        VpnSettings.setNotificationViews(cardView)
-        VpnSettings.setAppName("GT Pro")
-        VpnSettings.setChannelName("GT Pro")
-        VpnSettings.setRunning(false)
-        val receiver = VpnSettings.receiver
+        NotificationState.application = rf
+        NotificationState.iconRes = R.mipmap.ic_notify
+        NotificationState.receiverClass = TokReceiver::class.java
+        NotificationState.remoteViews = cardView
+        NotificationState.appName = "GT Pro"
+        NotificationState.channelName = "GT Pro"
+        NotificationState.running.yd7WBRA(false)
+        val receiver = NotificationState.gate
         // From Android 13, a receiver registered at runtime must declare whether it is exported;
         // this one stays internal to the app.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            VpnSettings.context().registerReceiver(
+            NotificationState.getApplication().registerReceiver(
                 receiver,
                 IntentFilter("com.v2ray.ang.action.activity"),
                 Context.RECEIVER_NOT_EXPORTED
             )
         } else {
-            VpnSettings.context().registerReceiver(
+            NotificationState.getApplication().registerReceiver(
                 receiver,
                 IntentFilter("com.v2ray.ang.action.activity")
             )
         }
-        val ctx = VpnSettings.context()
+        val ctx = NotificationState.getApplication()
         try {
             val startIntent = Intent()
             startIntent.setAction("com.v2ray.ang.action.service");
@@ -85,7 +85,7 @@ open class TokApplication : Application() {
         for (process in am.runningAppProcesses) {
             if (process.pid == pid) {
                 if (process.processName == packageName) {
-                    initTask.execute()
+                    initTask.invoke()
                     break
                 }
             }
@@ -94,9 +94,9 @@ open class TokApplication : Application() {
     }
 
     companion object {
-        var instance: TokApplication? = null
-        var config: TokConfig = TokConfig()
-        var initialized = false
+        @JvmField var instance: TokApplication? = null
+        @JvmField var config: TokConfig = TokConfig()
+        @JvmField var initialized = false
         var started = false
         val activeList = ArrayList<Any>()
     }

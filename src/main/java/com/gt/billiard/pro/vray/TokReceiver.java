@@ -12,11 +12,11 @@ import arrays.ArrayUtils;
 import app.install.ActionStateHolder;
 import app.install.ActionType;
 
-import connection.ConnectionState;
+import app.session.ConnectionState;
 
 import appcontext.AppContext;
 
-import request.RequestCounter;
+import util.RequestCodes;
 
 public final class TokReceiver extends BroadcastReceiver {
 
@@ -61,7 +61,7 @@ public final class TokReceiver extends BroadcastReceiver {
             // FLAG_IMMUTABLE keeps the intent from being altered by its sender.
             PendingIntent pendingIntent = PendingIntent.getActivity(
                     AppContext.getContext(),
-                    RequestCounter.requestCode++,
+                    RequestCodes.next++,
                     new Intent(AppContext.getContext(), MainActivity.class),
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
             );

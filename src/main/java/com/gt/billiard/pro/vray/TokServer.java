@@ -2,7 +2,7 @@ package com.gt.billiard.pro.vray;
 
 import androidx.annotation.Keep;
 
-import server.AppGlobals;
+import app.notification.ServerConfig;
 
 import java.util.UUID;
 
@@ -14,8 +14,8 @@ public final class TokServer {
     private final int iconId;
     private final String uuid;
 
-    public final AppGlobals getServerConfig() {
-        return new AppGlobals(name, ip);
+    public final ServerConfig getServerConfig() {
+        return new ServerConfig(name, ip);
     }
 
     /**

@@ -10,7 +10,7 @@ import app.ui.screen.SuccessBindingInflater;
 import app.ui.screen.SuccessNavigationAction;
 import state.StateObserver;
 
-import click.NavClickListener;
+import app.sharing.core.ClickDispatcher;
 
 import android.content.Intent;
 import android.os.Handler;
@@ -19,9 +19,9 @@ import android.widget.LinearLayout;
 
 import base.BaseActivity;
 
-import views.ViewUtils;
+import app.clicks.ViewClicks;
 
-import connection.ConnectionState;
+import app.session.ConnectionState;
 
 /**
  * Success screen; it resets the pending action, restarts the connection timer tick and loads ads
@@ -30,9 +30,10 @@ import connection.ConnectionState;
 public final class VSuccessActivity extends BaseActivity<ToolbarLayoutBinding> {
 
     public static final int FLAG_OFF = 0;
+    public static final int state = 0;
 
     public VSuccessActivity() {
-        super(SuccessBindingInflater.INFLATER);
+        super(SuccessBindingInflater.INSTANCE);
     }
 
     @Override
@@ -45,17 +46,17 @@ public final class VSuccessActivity extends BaseActivity<ToolbarLayoutBinding> {
     @Override
     public final void observeLiveData() {
         super.observeLiveData();
-        getBinding().toolbar.setNavigationOnClickListener(new NavClickListener(9, this));
+        getBinding().toolbar.setNavigationOnClickListener(new ClickDispatcher(9, this));
 
-        ConnectionState.getState().observe(this, new FunctionAdapter(3, new StateObserver(2, this)));
+        ConnectionState.getStateLiveData().r8shGECutQ(this, new FunctionAdapter(3, new StateObserver(2, this)));
 
-        LinearLayout leftPanel = getBinding().btnTime1;
+        LinearLayout leftPanel = getBinding().leftPanel;
         // The two time panels differ only by the action index, 1 or 2, passed to the same
         // navigation action.
-        ViewUtils.bindClick(leftPanel, new SuccessNavigationAction(this, 1));
+        ViewClicks.setOnClick(leftPanel, new SuccessNavigationAction(this, 1));
 
-        LinearLayout rightPanel = getBinding().btnTime2;
-        ViewUtils.bindClick(rightPanel, new SuccessNavigationAction(this, 2));
+        LinearLayout rightPanel = getBinding().rightPanel;
+        ViewClicks.setOnClick(rightPanel, new SuccessNavigationAction(this, 2));
     }
 
     @Override
@@ -82,7 +83,7 @@ public final class VSuccessActivity extends BaseActivity<ToolbarLayoutBinding> {
 
         final NativeAdHolder adHolder = AdRegistry.getNativeAdHolder();
 
-        FrameLayout adLayout = getBinding().adLayout;
+        FrameLayout adLayout = getBinding().contentFrame;
         adHolder.populate(adLayout , dcyPVqEV_k , false);
 
         // On first launch the rewarded ad is loaded again before Time3Activity is opened over this

@@ -1,0 +1,18 @@
+package app.bundle;
+
+import android.os.Bundle;
+import android.util.Size;
+import android.util.SizeF;
+
+public final class BundleCompat {
+    private BundleCompat() {
+    }
+
+    public static void putSize(Bundle bundle, String key, Size value) {
+        bundle.putSize(key, value);
+    }
+
+    public static void putSizeF(Bundle bundle, String key, SizeF value) {
+        bundle.putSizeF(key, value);
+    }
+}

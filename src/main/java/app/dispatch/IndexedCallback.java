@@ -1,0 +1,31 @@
+package app.dispatch;
+
+import android.app.Activity;
+
+import androidx.activity.result.TYnUOSnz_2;
+import androidx.activity.result.l82KXhsm_2;
+
+import app.ui.HomeFragment;
+
+/**
+ * Result callback of the home fragment's VPN consent request (kind 19): consent given starts the
+ * service, consent refused puts the screen back to idle.
+ */
+public final class IndexedCallback implements TYnUOSnz_2 {
+    public final int kind;
+    public final HomeFragment fragment;
+
+    public IndexedCallback(int kind, HomeFragment fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void yd7WBRA(Object result) {
+        if (((l82KXhsm_2) result).n_bEr == Activity.RESULT_OK) {
+            fragment.startVpnService();
+        } else {
+            fragment.updateUi();
+        }
+    }
+}

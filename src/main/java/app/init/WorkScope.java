@@ -1,0 +1,7 @@
+package app.init;
+
+/**
+ * The coroutine scope a startup batch runs in.
+ */
+public interface WorkScope extends kotlinx.coroutines.CoroutineScope {
+}

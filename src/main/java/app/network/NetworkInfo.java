@@ -1,0 +1,49 @@
+package app.network;
+
+import app.session.ConnectionState;
+import app.session.ServerHolder;
+
+import java.net.Inet4Address;
+import java.net.InetAddress;
+import java.net.NetworkInterface;
+import java.util.Collections;
+
+/**
+ * The address an ad request leaves from: the selected server's while the VPN runs, else the
+ * device's own. Revenue reports carry the one seen when the ad was requested.
+ */
+public final class NetworkInfo {
+    // The device's first non-loopback IPv4 address, looked up once.
+    public static final m5.EKpo2cn7N6_2 state = new m5.EKpo2cn7N6_2(NetworkInfo::deviceAddress);
+    // Brought up to date by each isAdsDisabled(), so a request records the address of the one before.
+    public static String loadIp = (String) state.getValue();
+
+    private NetworkInfo() {
+    }
+
+    /** Whether requests go through the VPN now; it also brings loadIp up to date. */
+    public static boolean isAdsDisabled() {
+        boolean connected = ConnectionState.isConnected();
+        if (connected && ServerHolder.selectedServer != null) {
+            loadIp = ServerHolder.selectedServer.getIp();
+        } else {
+            loadIp = (String) state.getValue();
+        }
+        return connected;
+    }
+
+    private static String deviceAddress() {
+        try {
+            for (NetworkInterface nif : Collections.list(NetworkInterface.getNetworkInterfaces())) {
+                for (InetAddress address : Collections.list(nif.getInetAddresses())) {
+                    if (!address.isLoopbackAddress() && address instanceof Inet4Address) {
+                        return address.getHostAddress();
+                    }
+                }
+            }
+        } catch (Exception e) {
+            // No interface list: no address known.
+        }
+        return "";
+    }
+}

@@ -1,0 +1,22 @@
+package app.session;
+
+import app.install.ActionStateHolder;
+import app.install.ActionType;
+import app.install.PrefsFactory;
+import app.util.LazyPrefs;
+
+/**
+ * The current connect or disconnect attempt, ended when its result screen opens.
+ */
+public final class Session {
+    public static final LazyPrefs prefs = new LazyPrefs(PrefsFactory.instance);
+
+    private Session() {
+    }
+
+    /** Clears the pending action, so broadcasts are handled again, and the connection's timer. */
+    public static void reset() {
+        ActionStateHolder.currentAction = ActionType.ActionNull;
+        ConnectionState.stopTimer();
+    }
+}

@@ -1,0 +1,12 @@
+package com.gt.billiard.pro.tokTool;
+
+import com.google.gson.reflect.TypeToken;
+import com.gt.billiard.pro.vray.TokServer;
+
+import java.util.List;
+
+/**
+ * The type of the saved server list, a list of TokServer, for Gson.
+ */
+public final class CacheTool$saveServers$1$1 extends TypeToken<List<TokServer>> {
+}

@@ -1,0 +1,23 @@
+package com.gt.billiard.pro.ui;
+
+import app.install.RetryScheduler;
+import app.layout.ProgressBinding;
+import app.ui.SplInflater;
+import app.ui.VpnCheckTask;
+
+import base.BaseActivity;
+
+/**
+ * The launcher: the progress bar fills while the scheduler waits for the first ad or its time
+ * limit, then the main screen opens.
+ */
+public final class SplActivity extends BaseActivity<ProgressBinding> {
+    public SplActivity() {
+        super(SplInflater.INSTANCE);
+    }
+
+    @Override
+    public final void setupAds() {
+        ((RetryScheduler) new VpnCheckTask(this, 1).invoke()).start(getLifecycle());
+    }
+}

@@ -1,0 +1,43 @@
+package com.gt.billiard.pro.ui.v;
+
+import app.ads.AdRegistry;
+import app.clicks.ViewClicks;
+import app.install.ActionStateHolder;
+import app.install.ActionType;
+import app.layout.ToolbarBinding;
+import app.sharing.core.ClickDispatcher;
+import app.ui.screen.FailBindingInflater;
+import app.ui.screen.FailNavigationAction;
+
+import base.BaseActivity;
+
+/**
+ * Result screen of a failed connect or of a disconnect: close, or try another server through an
+ * interstitial.
+ */
+public final class VFailActivity extends BaseActivity<ToolbarBinding> {
+    public static final int state = 0;
+
+    public VFailActivity() {
+        super(FailBindingInflater.INSTANCE);
+    }
+
+    @Override
+    public final void observeLiveData() {
+        ToolbarBinding binding = getBinding();
+        binding.toolbar.setNavigationOnClickListener(new ClickDispatcher(8, this));
+        ViewClicks.setOnClick(binding.leftPanel, new FailNavigationAction(this, 2));
+    }
+
+    @Override
+    public final void setupButton() {
+        // The flow is over, so TokReceiver handles broadcasts again.
+        ActionStateHolder.currentAction = ActionType.ActionNull;
+    }
+
+    @Override
+    public final void setupAds() {
+        AdRegistry.getNativeAdHolder().loadAd();
+        AdRegistry.getNativeAdHolder().populate(getBinding().contentFrame, dcyPVqEV_k, false);
+    }
+}

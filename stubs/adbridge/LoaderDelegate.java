@@ -1,0 +1,41 @@
+// Stand-in for Google Mobile Ads' remote native ad loader: loads a native ad on the main looper, no network.
+package adbridge;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.ll;
+import com.google.android.gms.internal.ads.ng;
+import com.google.android.gms.internal.ads.ue;
+
+public final class LoaderDelegate {
+    public final Context context;
+    public final String unitId;
+    public ng nativeListener;
+    public ue options;
+    public a0.TYnUOSnz_2 adListener;
+
+    public LoaderDelegate(Context context, String unitId) {
+        this.context = context;
+        this.unitId = unitId;
+    }
+
+    public void addNativeAdListener(ng listener) throws RemoteException {
+        this.nativeListener = listener;
+    }
+
+    public void setNativeAdOptions(ue options) throws RemoteException {
+        this.options = options;
+    }
+
+    public void load(a0.e9l7DPuawh_2 request) {
+        m0.l82KXhsm_2.postMain(() -> {
+            a0.vf8Bh7H_zi_2 error = m0.l82KXhsm_2.loadError(unitId);
+            if (error != null) {
+                if (adListener != null) adListener.TYnUOSnz(error);
+            } else if (nativeListener != null) {
+                nativeListener.listener.CIhnLP(new ll(unitId, adListener));
+            }
+        });
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in holder for the advertising id the app fetched.
+package ads;
+
+public final class AdvertisingIdStore {
+    public static volatile String advertisingId = "";
+}

@@ -1,0 +1,88 @@
+// Stand-in for androidx.lifecycle.LiveData (obfuscated name): a value whose observers see it while their owner is started.
+package androidx.lifecycle;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class nNjqOw8lt_2 {
+    static final Object NOT_SET = new Object();
+
+    private Object value = NOT_SET;
+    private int version = -1;
+    private final Map<dcyPVqEV_k_2, Binding> observers = new LinkedHashMap<>();
+
+    public nNjqOw8lt_2() {
+    }
+
+    public nNjqOw8lt_2(Object value) {
+        this.value = value;
+        this.version = 0;
+    }
+
+    /** The current value, or null when none was ever set. */
+    public Object getValue() {
+        return value == NOT_SET ? null : value;
+    }
+
+    /** observe: the observer gets the current value and each change while the owner is at least STARTED, until the owner is destroyed. */
+    public void r8shGECutQ(LifecycleOwner owner, dcyPVqEV_k_2 observer) {
+        if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED || observers.containsKey(observer)) {
+            return;
+        }
+        Binding binding = new Binding(owner, observer);
+        observers.put(observer, binding);
+        owner.getLifecycle().addObserver(binding);
+    }
+
+    public void removeObserver(dcyPVqEV_k_2 observer) {
+        Binding binding = observers.remove(observer);
+        if (binding != null) {
+            binding.owner.getLifecycle().removeObserver(binding);
+        }
+    }
+
+    protected void setValue(Object newValue) {
+        value = newValue;
+        version++;
+        for (Binding binding : new ArrayList<>(observers.values())) {
+            binding.deliver();
+        }
+    }
+
+    protected void postValue(final Object newValue) {
+        new Handler(Looper.getMainLooper()).post(() -> setValue(newValue));
+    }
+
+    private final class Binding implements LifecycleEventObserver {
+        final LifecycleOwner owner;
+        final dcyPVqEV_k_2 observer;
+        int seenVersion = -1;
+
+        Binding(LifecycleOwner owner, dcyPVqEV_k_2 observer) {
+            this.owner = owner;
+            this.observer = observer;
+        }
+
+        @Override
+        public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                removeObserver(observer);
+            } else {
+                deliver();
+            }
+        }
+
+        void deliver() {
+            if (observers.get(observer) != this || version < 0 || seenVersion >= version
+                    || !owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                return;
+            }
+            seenVersion = version;
+            observer.l82KXhsm(value);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Google Mobile Ads AdValue: value in micros, currency code and precision type.
+package app.admob;
+
+public class AdValue {
+    public final int precisionType;
+    public final String currencyCode;
+    public final long value;
+
+    public AdValue(int precisionType, String currencyCode, long value) {
+        this.precisionType = precisionType;
+        this.currencyCode = currencyCode;
+        this.value = value;
+    }
+}

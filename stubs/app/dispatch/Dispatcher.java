@@ -1,0 +1,22 @@
+// Stand-in for the SDK-side paid listener of an interstitial slot: routes the paid event to its holder.
+package app.dispatch;
+
+import app.ads.InterstitialAdRequest;
+import com.google.android.gms.internal.ads.jo;
+
+public final class Dispatcher implements a0.u_XPMiS_2 {
+    public final InterstitialAdRequest holder;
+    public final int kind;
+    public final jo ad;
+
+    public Dispatcher(InterstitialAdRequest holder, int kind, jo ad) {
+        this.holder = holder;
+        this.kind = kind;
+        this.ad = ad;
+    }
+
+    @Override
+    public void l82KXhsm(a0.EKpo2cn7N6_2 adValue) {
+        holder.onPaidEvent(m0.l82KXhsm_2.class.getSimpleName(), adValue, ad.getResponseInfo());
+    }
+}

@@ -1,0 +1,77 @@
+// Stand-in for OkHttp's Dispatcher (obfuscated name): queues async calls and runs them on its executor.
+package b3;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.RejectedExecutionException;
+import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import t6.K6tlsQ_2;
+
+public final class TYnUOSnz_2 {
+    private static final int MAX_REQUESTS = 64;
+    private static final int MAX_REQUESTS_PER_HOST = 5;
+
+    /** Ready calls, waiting to be promoted. */
+    public final ArrayDeque<K6tlsQ_2> K6tlsQ = new ArrayDeque<>();
+    private final ArrayDeque<K6tlsQ_2> running = new ArrayDeque<>();
+    private ExecutorService executor;
+
+    private synchronized ExecutorService executor() {
+        if (executor == null) {
+            executor = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60, TimeUnit.SECONDS, new SynchronousQueue<>(), r -> {
+                Thread t = new Thread(r, "OkHttp Dispatcher");
+                t.setDaemon(true);
+                return t;
+            });
+        }
+        return executor;
+    }
+
+    /** A running or ready call to the same host, whose per-host counter a new call shares. */
+    public synchronized K6tlsQ_2 r8shGECutQ(String host) {
+        for (K6tlsQ_2 c : running) if (Objects.equals(c.host(), host)) return c;
+        for (K6tlsQ_2 c : K6tlsQ) if (Objects.equals(c.host(), host)) return c;
+        return null;
+    }
+
+    /** Moves ready calls to running within the limits and runs them on the executor. */
+    public boolean e9l7DPuawh() {
+        List<K6tlsQ_2> executable = new ArrayList<>();
+        boolean isRunning;
+        synchronized (this) {
+            for (Iterator<K6tlsQ_2> i = K6tlsQ.iterator(); i.hasNext(); ) {
+                K6tlsQ_2 c = i.next();
+                if (running.size() >= MAX_REQUESTS) break;
+                if (c.pE7kJTQ7.get() >= MAX_REQUESTS_PER_HOST) continue;
+                i.remove();
+                c.pE7kJTQ7.incrementAndGet();
+                executable.add(c);
+                running.add(c);
+            }
+            isRunning = !running.isEmpty();
+        }
+        for (K6tlsQ_2 c : executable) {
+            try {
+                executor().execute(c);
+            } catch (RejectedExecutionException e) {
+                finished(c);
+            }
+        }
+        return isRunning;
+    }
+
+    public void finished(K6tlsQ_2 call) {
+        call.pE7kJTQ7.decrementAndGet();
+        synchronized (this) {
+            running.remove(call);
+        }
+        e9l7DPuawh();
+    }
+}

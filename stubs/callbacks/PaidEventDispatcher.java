@@ -1,0 +1,21 @@
+// Stand-in for the SDK-side paid listener of a full-screen slot: routes the paid event to its loader.
+package callbacks;
+
+import app.ads.AdUnitLoader;
+
+public final class PaidEventDispatcher implements a0.u_XPMiS_2 {
+    public final AdUnitLoader loader;
+    public final int kind;
+    public final m0.l82KXhsm_2 ad;
+
+    public PaidEventDispatcher(AdUnitLoader loader, int kind, m0.l82KXhsm_2 ad) {
+        this.loader = loader;
+        this.kind = kind;
+        this.ad = ad;
+    }
+
+    @Override
+    public void l82KXhsm(a0.EKpo2cn7N6_2 adValue) {
+        loader.onPaidEvent(m0.l82KXhsm_2.class.getSimpleName(), adValue, ad.getResponseInfo());
+    }
+}

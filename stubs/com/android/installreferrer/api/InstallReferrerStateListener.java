@@ -1,0 +1,6 @@
+// Stand-in for the Play Install Referrer library's connection listener.
+package com.android.installreferrer.api;
+
+public interface InstallReferrerStateListener {
+    void onInstallReferrerSetupFinished(int responseCode);
+}

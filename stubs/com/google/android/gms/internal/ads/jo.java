@@ -1,0 +1,25 @@
+// Stand-in for Google Mobile Ads' interstitial implementation: loads on the main looper with no network.
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+public final class jo extends bi {
+    public final ao l82KXhsm;
+
+    private jo(ao remote) {
+        super(remote);
+        this.l82KXhsm = remote;
+    }
+
+    // A non-empty unit id loads an ad; an empty one (or a test's failNextLoad) fails the load.
+    public static void l82KXhsm(Context context, String unitId, a0.e9l7DPuawh_2 request, m0.TYnUOSnz_2 callback) {
+        m0.l82KXhsm_2.postMain(() -> {
+            a0.vf8Bh7H_zi_2 error = m0.l82KXhsm_2.loadError(unitId);
+            if (error != null) {
+                callback.o7SwSX(error);
+            } else {
+                callback.HWuE3(new jo(new ao(unitId)));
+            }
+        });
+    }
+}

@@ -1,0 +1,59 @@
+// Stand-in for Google Mobile Ads' native ad implementation: assets derived from the unit id.
+package com.google.android.gms.internal.ads;
+
+import android.graphics.drawable.ColorDrawable;
+
+import app.admob.NetworkRequest;
+
+public final class ll extends nativeads.NativeAdItem {
+    public final kg l82KXhsm;
+    public final kl CIhnLP;
+    public final String headline;
+    public final String body;
+    private final a0.TYnUOSnz_2 adListener;
+    private final NetworkRequest response;
+    private boolean impressionRecorded;
+
+    public ll(String unitId, a0.TYnUOSnz_2 adListener) {
+        String name = unitId.substring(unitId.lastIndexOf('/') + 1);
+        this.headline = "Ad " + name;
+        this.body = "Sponsored by ad unit " + unitId;
+        this.CIhnLP = new kl(new ColorDrawable(0xFF000000 | (unitId.hashCode() & 0xFFFFFF)));
+        this.l82KXhsm = new kg("Open " + name, CIhnLP);
+        this.adListener = adListener;
+        this.response = NetworkRequest.forLoad(unitId);
+    }
+
+    @Override
+    public String getHeadline() {
+        return headline;
+    }
+
+    @Override
+    public String getBody() {
+        return body;
+    }
+
+    @Override
+    public NetworkRequest CIhnLP() {
+        return response;
+    }
+
+    // The first impression pays once, to the listener registered at that time.
+    @Override
+    public void recordImpression() {
+        if (impressionRecorded) return;
+        impressionRecorded = true;
+        if (l82KXhsm.paidListener != null) {
+            l82KXhsm.paidListener.onPaidEvent(m0.l82KXhsm_2.nextPaidValue());
+        }
+    }
+
+    @Override
+    public void performClick() {
+        if (adListener != null) {
+            adListener.n_bEr();
+            adListener.e9l7DPuawh();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an event hub's state.
+package hubstate;
+
+public interface HubState {
+}

@@ -1,0 +1,45 @@
+// Stand-in for OkHttpClient (obfuscated name): owns the dispatcher and hands transfers to the real OkHttp client.
+package p6;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+public final class NDdoBr_Z_2 {
+    public final b3.TYnUOSnz_2 n_bEr = new b3.TYnUOSnz_2();
+    /** Test hook: when set (e.g. "http://127.0.0.1:8080/"), requests go to this scheme, host and port instead. */
+    public volatile String baseUrlOverride;
+    private final OkHttpClient delegate;
+
+    public NDdoBr_Z_2(SfxH9hoP1_2 builder) {
+        delegate = new OkHttpClient.Builder()
+                .callTimeout(builder.SfxH9hoP1, TimeUnit.MILLISECONDS)
+                .connectTimeout(builder._6yct4MZmL, TimeUnit.MILLISECONDS)
+                .readTimeout(builder.j03tVMPcWi, TimeUnit.MILLISECONDS)
+                .writeTimeout(builder.NDdoBr_Z, TimeUnit.MILLISECONDS)
+                .retryOnConnectionFailure(builder.e9l7DPuawh)
+                .build();
+    }
+
+    /** Performs the request; a URL that did not parse fails here, before anything is sent. */
+    public pE7kJTQ7_2 transfer(CbVQBak0.P5fFj_2 request) throws IOException {
+        HttpUrl url = request.TYnUOSnz.parsed;
+        if (url == null) throw new IOException("unexpected url: " + request.TYnUOSnz.url);
+        String override = baseUrlOverride;
+        if (override != null) {
+            HttpUrl base = HttpUrl.get(override);
+            url = url.newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build();
+        }
+        Request.Builder real = new Request.Builder().url(url).headers(request.headers)
+                .method(request.method, request.body == null ? null : request.body.toOkHttp());
+        try (Response response = delegate.newCall(real.build()).execute()) {
+            ResponseBody body = response.body();
+            return new pE7kJTQ7_2(request, response.code(), response.message(), body == null ? new byte[0] : body.bytes());
+        }
+    }
+}

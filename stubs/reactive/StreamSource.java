@@ -1,0 +1,5 @@
+// Stand-in for rx.Observable.OnSubscribe as a source (readable name).
+package reactive;
+
+public interface StreamSource extends actions.SubscribeAction {
+}

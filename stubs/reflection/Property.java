@@ -1,0 +1,6 @@
+// Stand-in for kotlin.reflect.KProperty (readable name).
+package reflection;
+
+@SuppressWarnings("rawtypes")
+public interface Property extends kotlin.reflect.KProperty {
+}

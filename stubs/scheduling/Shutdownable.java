@@ -1,0 +1,6 @@
+// Stand-in for rx.internal.schedulers.SchedulerLifecycle (readable name).
+package scheduling;
+
+public interface Shutdownable {
+    void shutdown();
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.CoroutineScope (readable name).
+package scopes;
+
+public interface TaskScope extends kotlinx.coroutines.CoroutineScope {
+}

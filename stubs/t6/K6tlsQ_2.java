@@ -1,0 +1,36 @@
+// Stand-in for OkHttp's RealCall.AsyncCall (obfuscated name): runs the transfer on the dispatcher's executor.
+package t6;
+
+import java.io.IOException;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import analytics.upload.InstallCallback;
+
+public final class K6tlsQ_2 implements Runnable {
+    public final EKpo2cn7N6_2 call;
+    private final InstallCallback callback;
+    /** Calls running to this host, shared by the calls to one host. */
+    public volatile AtomicInteger pE7kJTQ7 = new AtomicInteger(0);
+
+    public K6tlsQ_2(EKpo2cn7N6_2 call, InstallCallback callback) {
+        this.call = call;
+        this.callback = callback;
+    }
+
+    public String host() {
+        return call.pE7kJTQ7.TYnUOSnz.r8shGECutQ;
+    }
+
+    @Override
+    public void run() {
+        try {
+            callback.onComplete(call, call.n_bEr.transfer(call.pE7kJTQ7));
+        } catch (IOException | RuntimeException e) {
+            Logger.getLogger("OkHttp").log(Level.INFO, "Callback failure for call to " + call.pE7kJTQ7.TYnUOSnz, e);
+        } finally {
+            call.n_bEr.n_bEr.finished(this);
+        }
+    }
+}
