@@ -12,8 +12,11 @@ import okhttp3.ResponseBody;
 
 public final class NDdoBr_Z_2 {
     public final b3.TYnUOSnz_2 n_bEr = new b3.TYnUOSnz_2();
-    /** Test hook: when set (e.g. "http://127.0.0.1:8080/"), requests go to this scheme, host and port instead. */
-    public volatile String baseUrlOverride;
+    /**
+     * When set (e.g. "http://127.0.0.1:8080/"), requests go to this scheme, host and port instead; runs and tests
+     * set it through the collector.url system property, so nothing reaches the address written in the code.
+     */
+    public volatile String baseUrlOverride = System.getProperty("collector.url");
     private final OkHttpClient delegate;
 
     public NDdoBr_Z_2(SfxH9hoP1_2 builder) {

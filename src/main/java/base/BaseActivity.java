@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Base of the app's screens: the binding is inflated once through the screen's inflater and set
  * as content; then the screen wires its views (observeLiveData), sets up its state (setupButton)
- * and loads its ads (setupAds). Back, and the toolbar's back, run observeState.
+ * and, once resumed, loads its ads (setupAds). Back, and the toolbar's back, run observeState.
  */
 public abstract class BaseActivity<B extends BindingContract> extends FragmentActivity {
     public final Function1<? super LayoutInflater, ?> factory;
@@ -41,7 +41,18 @@ public abstract class BaseActivity<B extends BindingContract> extends FragmentAc
         setContentView(getBinding().getRoot());
         observeLiveData();
         setupButton();
-        setupAds();
+    }
+
+    private boolean adsSet;
+
+    // Ads are set up once, on the first resume: a loaded native ad only attaches to a resumed screen.
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (!adsSet) {
+            adsSet = true;
+            setupAds();
+        }
     }
 
     /** What back does; by default the screen closes. */

@@ -54,6 +54,8 @@ public class AppLauncher {
             // Run the main looper as a device would, until the screen starts another or ten seconds pass.
             for (int i = 0; i < 100 && started == null; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                // A full-screen ad now showing is closed, as its user would close it.
+                m0.l82KXhsm_2.dismissShown();
                 started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             }
             show(activity, new File(dir, screen + "-" + activity.getClass().getSimpleName() + ".png"));

@@ -54,7 +54,7 @@ public final class AdUnit extends AdUnitLoader {
             } else if (AdRegistry.getInterstitialAd().isLoaded()) {
                 holderToShow = AdRegistry.getInterstitialAd();
             } else if (((AdUnit) AdRegistry.lazyAds.get()).isLoaded()) {
-                holderToShow = AdRegistry.getRewardedAd();
+                holderToShow = (AdUnit) AdRegistry.lazyAds.get();
             } else if (AdRegistry.getFallbackAd().isLoaded()) {
                 holderToShow = AdRegistry.getFallbackAd();
             } else if (AdRegistry.getRewardedAd().isLoaded()) {

@@ -159,7 +159,7 @@ public abstract class AdUnitLoader {
         // The running total is stored as a float, so small values lose precision. For example,
         // 0.004 + 0.004 gives 0.008, which stays stored; a third 0.004 makes 0.012, which is
         // logged and resets the total to 0.
-        float total = (float) value + prefs2.getFloat("to_imp", 0.0f);
+        float total = (float) (value / 1000000) + prefs2.getFloat("to_imp", 0.0f);
         if ((double) total >= 0.01) {
             Bundle b2 = new Bundle();
             b2.putDouble("value", total);
@@ -172,8 +172,8 @@ public abstract class AdUnitLoader {
             AppConfigStore.getPrefs().edit().putFloat("to_imp", total).commit();
         }
 
-        // AdMob values are in micros, so 25000 becomes 0.025 in the currency unit. The analytics
-        // bundles above send the raw value rather than this scaled one.
+        // AdMob values are in micros, so 25000 becomes 0.025 in the currency unit. The impression
+        // bundle above sends the raw value; the total is kept in currency units.
         double valueInDollars = (double) adValue.value / 1000000;
         EventLogger logger = new EventLogger(AppContext.getApplication());
         EventSettings settings = EventLogger.settings;

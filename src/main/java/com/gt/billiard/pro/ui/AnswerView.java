@@ -57,6 +57,8 @@ public final class AnswerView extends LinearLayout {
         nextButton.setText("Next");
         answerButton = new TextView(context);
         answerButton.setText("Answer");
+        nextButton.setPadding(0, 8, 32, 8);
+        answerButton.setPadding(0, 8, 32, 8);
         buttons.addView(nextButton);
         buttons.addView(answerButton);
         addView(buttons);

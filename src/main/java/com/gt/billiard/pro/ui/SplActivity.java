@@ -1,5 +1,6 @@
 package com.gt.billiard.pro.ui;
 
+import app.ads.AdRegistry;
 import app.install.RetryScheduler;
 import app.layout.ProgressBinding;
 import app.ui.SplInflater;
@@ -18,6 +19,8 @@ public final class SplActivity extends BaseActivity<ProgressBinding> {
 
     @Override
     public final void setupAds() {
+        // The ad the splash waits for, and shows once the wait is over.
+        AdRegistry.getEnterAd().loadAd();
         ((RetryScheduler) new VpnCheckTask(this, 1).invoke()).start(getLifecycle());
     }
 }

@@ -2,8 +2,6 @@ package com.gt.billiard.pro.ui.v;
 
 import app.ads.AdRegistry;
 import app.clicks.ViewClicks;
-import app.install.ActionStateHolder;
-import app.install.ActionType;
 import app.layout.ToolbarBinding;
 import app.sharing.core.ClickDispatcher;
 import app.ui.screen.FailBindingInflater;
@@ -27,12 +25,6 @@ public final class VFailActivity extends BaseActivity<ToolbarBinding> {
         ToolbarBinding binding = getBinding();
         binding.toolbar.setNavigationOnClickListener(new ClickDispatcher(8, this));
         ViewClicks.setOnClick(binding.leftPanel, new FailNavigationAction(this, 2));
-    }
-
-    @Override
-    public final void setupButton() {
-        // The flow is over, so TokReceiver handles broadcasts again.
-        ActionStateHolder.currentAction = ActionType.ActionNull;
     }
 
     @Override
