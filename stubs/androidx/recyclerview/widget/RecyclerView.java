@@ -22,22 +22,8 @@ public class RecyclerView extends LinearLayout {
     }
 
     public void setAdapter(FgY228_2 adapter) {
-        if (this.adapter != null) {
-            this.adapter.detach(this);
-        }
         this.adapter = adapter;
-        if (adapter != null) {
-            adapter.attach(this);
-        }
-        rebuildRows();
-    }
-
-    public FgY228_2 getAdapter() {
-        return adapter;
-    }
-
-    /** Replaces the rows with one newly created and bound row per item. */
-    public void rebuildRows() {
+        // Replaces the rows with one newly created and bound row per item.
         removeAllViews();
         if (adapter == null) {
             return;
