@@ -5,11 +5,13 @@ import android.app.Activity;
 import androidx.activity.result.TYnUOSnz_2;
 import androidx.activity.result.l82KXhsm_2;
 
+import app.install.ActionStateHolder;
+import app.install.ActionType;
 import app.ui.HomeFragment;
 
 /**
  * Result callback of the home fragment's VPN consent request (kind 19): consent given starts the
- * service, consent refused puts the screen back to idle.
+ * service, consent refused ends the pending connect and puts the screen back to idle.
  */
 public final class IndexedCallback implements TYnUOSnz_2 {
     public final int kind;
@@ -25,6 +27,8 @@ public final class IndexedCallback implements TYnUOSnz_2 {
         if (((l82KXhsm_2) result).n_bEr == Activity.RESULT_OK) {
             fragment.startVpnService();
         } else {
+            fragment.pendingStart = false;
+            ActionStateHolder.currentAction = ActionType.ActionNull;
             fragment.updateUi();
         }
     }

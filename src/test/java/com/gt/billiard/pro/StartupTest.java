@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowVpnService;
 
 import java.time.Duration;
@@ -138,6 +140,20 @@ public class StartupTest {
         Robolectric.buildActivity(MainActivity.class, main).setup();
         assertEquals(Time1Activity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertEquals(ActionType.ActionNull, ActionStateHolder.currentAction);
+    }
+
+    @Test
+    public void refusedConsentEndsTheNotificationsConnect() {
+        ShadowVpnService.setPrepareResult(new Intent("android.net.vpn.PREPARE"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, broadcast("CONNECT")).setup().get();
+        ShadowActivity.IntentForResult consent = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals("android.net.vpn.PREPARE", consent.intent.getAction());
+        shadowOf(main).receiveResult(consent.intent, Activity.RESULT_CANCELED, null);
+        assertEquals(ActionType.ActionNull, ActionStateHolder.currentAction);
+
+        assertEquals(MainActivity.class.getName(), broadcast("HOME").getComponent().getClassName());
+        Robolectric.buildActivity(MainActivity.class, broadcast("ADD_TIME")).setup();
+        assertEquals(Time1Activity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
