@@ -10,6 +10,19 @@ import java.util.Map;
 
 public class nNjqOw8lt_2 {
     static final Object NOT_SET = new Object();
+    // The owner of observeForever's observers: always resumed, never destroyed.
+    private static final LifecycleOwner FOREVER = new LifecycleOwner() {
+        private final LifecycleRegistry registry = new LifecycleRegistry(this);
+
+        {
+            registry.setCurrentState(Lifecycle.State.RESUMED);
+        }
+
+        @Override
+        public Lifecycle getLifecycle() {
+            return registry;
+        }
+    };
 
     private Object value = NOT_SET;
     private int version = -1;
@@ -36,6 +49,11 @@ public class nNjqOw8lt_2 {
         Binding binding = new Binding(owner, observer);
         observers.put(observer, binding);
         owner.getLifecycle().addObserver(binding);
+    }
+
+    /** observeForever: the observer gets the current value and each change until it is removed. */
+    public void observeForever(dcyPVqEV_k_2 observer) {
+        r8shGECutQ(FOREVER, observer);
     }
 
     public void removeObserver(dcyPVqEV_k_2 observer) {

@@ -1,5 +1,6 @@
 package app.network;
 
+import app.notification.NotificationState;
 import app.session.ConnectionState;
 import app.session.ServerHolder;
 
@@ -15,8 +16,12 @@ import java.util.Collections;
 public final class NetworkInfo {
     // The device's first non-loopback IPv4 address, looked up once.
     public static final m5.EKpo2cn7N6_2 state = new m5.EKpo2cn7N6_2(NetworkInfo::deviceAddress);
-    // Brought up to date by each isAdsDisabled(), so a request records the address of the one before.
+    // Brought up to date by each change of the VPN's running flag, so a request records its own.
     public static String loadIp = (String) state.getValue();
+
+    static {
+        NotificationState.running.observeForever(running -> isAdsDisabled());
+    }
 
     private NetworkInfo() {
     }

@@ -13,10 +13,14 @@ import android.util.Pair;
 import analytics.upload.AnalyticsUploader;
 
 import app.install.AppConfigStore;
+import app.network.NetworkInfo;
+import app.notification.NotificationState;
+import app.session.ServerHolder;
 import app.events.EventSender;
 
 import com.adjust.sdk.Adjust;
 import com.google.android.gms.internal.measurement.wcxAq_2;
+import com.gt.billiard.pro.vray.TokServer;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
@@ -112,6 +116,33 @@ public class PaidEventTest {
         assertEquals("EUR", Adjust.adRevenues.get(0).currency);
         assertEquals(1, EventSender.loggedEvents.size());
         assertEquals(0.025, EventSender.loggedEvents.get(0).getDouble("_valueToSum"), 1e-9);
+    }
+
+    @Test
+    public void revenueCarriesTheAddressOfTheConnectionAtRequestTime() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ServerHolder.selectedServer = (TokServer) ServerHolder.servers.get(1);
+        try {
+            NotificationState.running.e9l7DPuawh(true);
+            assertEquals(ServerHolder.selectedServer.getIp(), excerptOfShownAd(activity));
+            NotificationState.running.e9l7DPuawh(false);
+            assertEquals(NetworkInfo.state.getValue(), excerptOfShownAd(activity));
+        } finally {
+            NotificationState.running.e9l7DPuawh(false);
+            ServerHolder.selectedServer = (TokServer) ServerHolder.servers.get(0);
+        }
+    }
+
+    // Loads and shows the enter ad; returns the address its revenue upload carries.
+    private String excerptOfShownAd(Activity activity) throws Exception {
+        AdUnit enter = AdRegistry.getEnterAd();
+        enter.loadAd();
+        shadowOf(Looper.getMainLooper()).idle();
+        enter.show(activity, () -> Unit.INSTANCE);
+        shadowOf(Looper.getMainLooper()).idle();
+        String body = bodies.poll(10, TimeUnit.SECONDS);
+        assertNotNull(body);
+        return new JSONObject(body).getString("excerpt");
     }
 
     @Test
