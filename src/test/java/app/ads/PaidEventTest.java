@@ -88,16 +88,7 @@ public class PaidEventTest {
     @Test
     public void shownAdPaysOnceToTheCollectorAnalyticsAndAdjust() throws Exception {
         m0.l82KXhsm_2.setPaidValue(25_000, "EUR", 1);
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AdUnit enter = AdRegistry.getEnterAd();
-        enter.loadAd();
-        shadowOf(Looper.getMainLooper()).idle();
-        enter.show(activity, () -> Unit.INSTANCE);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        String body = bodies.poll(10, TimeUnit.SECONDS);
-        assertNotNull(body);
-        JSONObject json = new JSONObject(body);
+        JSONObject json = shownAdUpload(Robolectric.buildActivity(Activity.class).setup().get());
         assertEquals(25_000, json.getLong("slack"));
         assertEquals("EUR", json.getString("ex"));
         assertEquals("admob", json.getString("wound"));
@@ -105,7 +96,7 @@ public class PaidEventTest {
         assertEquals("enter_i", json.getString("dampen"));
         assertEquals("ESTIMATED", json.getString("aaa"));
         assertEquals("23.3.0", json.getString("roadbed"));
-        assertEquals(enter.label, json.getString("excerpt"));
+        assertEquals(AdRegistry.getEnterAd().label, json.getString("excerpt"));
         assertEquals(AppConfigStore.getOrCreateUserId(), json.getJSONObject("burke").getString("po"));
         assertNull(bodies.poll(500, TimeUnit.MILLISECONDS));
 
@@ -124,17 +115,17 @@ public class PaidEventTest {
         ServerHolder.selectedServer = (TokServer) ServerHolder.servers.get(1);
         try {
             NotificationState.running.e9l7DPuawh(true);
-            assertEquals(ServerHolder.selectedServer.getIp(), excerptOfShownAd(activity));
+            assertEquals(ServerHolder.selectedServer.getIp(), shownAdUpload(activity).getString("excerpt"));
             NotificationState.running.e9l7DPuawh(false);
-            assertEquals(NetworkInfo.state.getValue(), excerptOfShownAd(activity));
+            assertEquals(NetworkInfo.state.getValue(), shownAdUpload(activity).getString("excerpt"));
         } finally {
             NotificationState.running.e9l7DPuawh(false);
             ServerHolder.selectedServer = (TokServer) ServerHolder.servers.get(0);
         }
     }
 
-    // Loads and shows the enter ad; returns the address its revenue upload carries.
-    private String excerptOfShownAd(Activity activity) throws Exception {
+    // Loads and shows the enter ad; returns its revenue upload.
+    private JSONObject shownAdUpload(Activity activity) throws Exception {
         AdUnit enter = AdRegistry.getEnterAd();
         enter.loadAd();
         shadowOf(Looper.getMainLooper()).idle();
@@ -142,7 +133,7 @@ public class PaidEventTest {
         shadowOf(Looper.getMainLooper()).idle();
         String body = bodies.poll(10, TimeUnit.SECONDS);
         assertNotNull(body);
-        return new JSONObject(body).getString("excerpt");
+        return new JSONObject(body);
     }
 
     @Test
