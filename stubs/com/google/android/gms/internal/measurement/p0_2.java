@@ -11,4 +11,9 @@ public final class p0_2 {
         this.url = url;
         this.collector = collector;
     }
+
+    /** onErrorResponse: the request failed, so its collector completes with the failure. */
+    public void onErrorResponse(Exception error) {
+        collector.fail(error);
+    }
 }
