@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's Volley RequestQueue: once started, performs each request off the main thread with the
+// Stand-in for the ads SDK's Volley RequestQueue: performs each request off the main thread with the
 // real OkHttp and hands the answer to the request's collector, or a failed transfer to its error listener.
 package com.google.android.gms.internal.ads;
 
@@ -6,8 +6,6 @@ import app.marker.ProxyHolder;
 import app.vpn.NetworkRequest;
 
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -26,7 +24,6 @@ public final class c4_2 {
     public final m4_2 network;
     public final wf0 delivery;
     public boolean started;
-    private final List<NetworkRequest> waiting = new ArrayList<>();
     private final OkHttpClient http = new OkHttpClient();
 
     public c4_2(m4_2 network, wf0 delivery) {
@@ -34,22 +31,13 @@ public final class c4_2 {
         this.delivery = delivery;
     }
 
-    /** start: requests given before it go out now. */
-    public synchronized void CIhnLP() {
+    public void CIhnLP() {
         started = true;
-        for (NetworkRequest request : waiting) {
-            perform(request);
-        }
-        waiting.clear();
     }
 
-    /** add: the request goes out at once when the queue is started, else on start. */
+    /** add: the request goes out at once. */
     public synchronized Object l82KXhsm(Object request) {
-        if (started) {
-            perform((NetworkRequest) request);
-        } else {
-            waiting.add((NetworkRequest) request);
-        }
+        perform((NetworkRequest) request);
         return request;
     }
 
