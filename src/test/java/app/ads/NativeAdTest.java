@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import app.install.AppConfigStore;
 
+import java.time.Duration;
+
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.gt.billiard.pro.R;
 import com.gt.billiard.pro.ui.v.VSuccessActivity;
@@ -38,19 +40,11 @@ public class NativeAdTest {
         assertSame(frame.getContext().getDrawable(mipmap).getConstantState(), frame.getBackground().getConstantState());
     }
 
-    // The attach waits 200 ms of real time before it is posted to the main looper.
-    private static void awaitAttach(FrameLayout frame) throws InterruptedException {
-        for (int i = 0; i < 60 && frame.getChildCount() == 0; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     @Test
     public void successScreenShowsTheResultNativeAdInItsAdLayout() throws Exception {
         VSuccessActivity activity = Robolectric.buildActivity(VSuccessActivity.class).setup().get();
         FrameLayout adLayout = activity.findViewById(R.id.ad_layout);
-        awaitAttach(adLayout);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertPlaceholder(adLayout, R.mipmap.ic_place_small);
         assertEquals(1, adLayout.getChildCount());
         NativeAdView adView = (NativeAdView) adLayout.getChildAt(0);
@@ -58,14 +52,14 @@ public class NativeAdTest {
         assertFalse(((TextView) adView.findViewById(R.id.ad_action)).getText().toString().isEmpty());
         assertNull(adView.findViewById(R.id.ad_media));
         assertEquals(1, AdSlotsTest.count("result_n", "show"));
-        assertFalse(AdRegistry.getNativeAdHolder().isLoaded());
+        assertFalse(AdRegistry.getNativeBannerAd().isLoaded());
     }
 
     @Test
     public void layoutFollowsSizeInstallKindAndTheScreenState() throws Exception {
         ActivityController<VSuccessActivity> controller = Robolectric.buildActivity(VSuccessActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        NativeAdHolder holder = AdRegistry.getNativeAd();
+        NativeAdHolder holder = AdRegistry.getAppOpenAd();
         FrameLayout frame = new FrameLayout(controller.get());
         assertTrue(holder.isLoaded());
 
@@ -101,7 +95,11 @@ public class NativeAdTest {
         holder.populate(frame, controller.get().dcyPVqEV_k, false);
         assertEquals(0, frame.getChildCount());
         assertPlaceholder(frame, R.mipmap.ic_place_small);
-        awaitAttach(frame);
+        // The load is in, but the delay runs on the main looper's clock.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(holder.isLoaded());
+        assertEquals(0, frame.getChildCount());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertEquals(1, frame.getChildCount());
         assertEquals(3, AdSlotsTest.count("anim_n", "show"));
 
