@@ -1,8 +1,10 @@
-// Stand-in for the SDK-side paid listener of a full-screen slot: routes the paid event to its loader.
 package callbacks;
 
 import app.ads.AdUnitLoader;
 
+/**
+ * The paid listener of a full-screen slot: routes the ad's paid event to its loader.
+ */
 public final class PaidEventDispatcher implements a0.u_XPMiS_2 {
     public final AdUnitLoader loader;
     public final int kind;

@@ -1,9 +1,11 @@
-// Stand-in for the SDK-side paid listener of an interstitial slot: routes the paid event to its holder.
 package app.dispatch;
 
 import app.ads.InterstitialAdRequest;
 import com.google.android.gms.internal.ads.jo;
 
+/**
+ * The paid listener of an interstitial slot: routes the ad's paid event to its holder.
+ */
 public final class Dispatcher implements a0.u_XPMiS_2 {
     public final InterstitialAdRequest holder;
     public final int kind;
