@@ -70,66 +70,11 @@ public abstract class AdRegistry {
         return (NativeAdHolder) appOpenSlot.l82KXhsm();
     }
 
-    // The other names the screens use for these slots.
-    public static final m5.EKpo2cn7N6_2 exitAd = enterSlot;
-    public static final m5.EKpo2cn7N6_2 secondaryAd = answerSlot;
-    public static final m5.EKpo2cn7N6_2 lazyAds = loadingSlot;
-
-    /** Shown when a connect or disconnect starts. */
-    public static AdUnit getConnectionAd() {
-        return (AdUnit) enterSlot.l82KXhsm();
-    }
-
-    public static AdUnit displaySlot() {
-        return (AdUnit) enterSlot.l82KXhsm();
-    }
-
-    public static AdUnit optionalSlot() {
-        return (AdUnit) enterSlot.l82KXhsm();
-    }
-
-    /** backup_i: shown before the server list, preloaded on the home and fail screens. */
-    public static AdUnit getDisplayAd() {
-        return (AdUnit) backupSlot.l82KXhsm();
-    }
-
-    public static AdUnit getHomeAd() {
-        return (AdUnit) backupSlot.l82KXhsm();
-    }
-
-    public static AdUnit getPreloader() {
-        return (AdUnit) backupSlot.l82KXhsm();
-    }
-
+    /**
+     * backup_i: shown before the server list, preloaded on the home and fail screens, and the
+     * last full-screen slot AdUnit borrows from before the rewarded one.
+     */
     public static AdUnit getFallbackAd() {
         return (AdUnit) backupSlot.l82KXhsm();
-    }
-
-    public static AdUnit backupSlot() {
-        return (AdUnit) backupSlot.l82KXhsm();
-    }
-
-    public static AdUnit getInterstitial() {
-        return (AdUnit) bannerSlot.l82KXhsm();
-    }
-
-    public static AdUnit primarySlot() {
-        return (AdUnit) bannerSlot.l82KXhsm();
-    }
-
-    public static AdUnit secondarySlot() {
-        return (AdUnit) interstitialSlot.l82KXhsm();
-    }
-
-    public static AdUnit extraSlot() {
-        return (AdUnit) rewardedSlot.l82KXhsm();
-    }
-
-    public static NativeAdHolder getNativeAd() {
-        return (NativeAdHolder) appOpenSlot.l82KXhsm();
-    }
-
-    public static NativeAdHolder getNativeAdHolder() {
-        return (NativeAdHolder) nativeBannerSlot.l82KXhsm();
     }
 }

@@ -71,7 +71,7 @@ public final class HomeFragment extends Fragment {
      * current connection state.
      */
     public final void updateUi() {
-        AdRegistry.getConnectionAd().preload();
+        AdRegistry.getEnterAd().preload();
 
         ObjectAnimator connecting = (ObjectAnimator)this.connectingAnimator.getValue();
         // end() jumps the animator to its final value before cancel() stops it, so the views are
@@ -337,7 +337,7 @@ public final class HomeFragment extends Fragment {
             // away.
             if(ReferralChecker.isNonDeveloperInstall()) {
                 AdRegistry.getBannerAd().preload();
-                AdRegistry.getConnectionAd().show(this.requireActivity(), new NavigationTask(this, 10));
+                AdRegistry.getEnterAd().show(this.requireActivity(), new NavigationTask(this, 10));
             } else {
                 this.binding.imageFour.setImageResource(R.mipmap.ic_status_loading);
                 ObjectAnimator connecting = (ObjectAnimator)this.connectingAnimator.getValue();
@@ -348,7 +348,7 @@ public final class HomeFragment extends Fragment {
                 ((RetryScheduler)this.connectionLazy.getValue()).start(this.OfqZv);
             }
 
-            AdRegistry.getHomeAd().preload();
+            AdRegistry.getFallbackAd().preload();
         } else {
             // A non-null intent means the user still has to grant VPN permission
             Intent intent = VpnService.prepare(this.NYa4dpjJz());

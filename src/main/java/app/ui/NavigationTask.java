@@ -65,7 +65,7 @@ public final class NavigationTask extends Lambda implements Function0 {
                 AdRegistry.getRewardedAd().load();
                 // The rewarded ad is loaded first. The display ad gets a kind-4 task as its
                 // callback, and that task opens ServersActivity.
-                AdRegistry.getDisplayAd().show(homeFragment.requireActivity(), new NavigationTask(homeFragment, 4));
+                AdRegistry.getFallbackAd().show(homeFragment.requireActivity(), new NavigationTask(homeFragment, 4));
                 return;
             case 6:
                 int flag = HomeFragment.INITIAL_MODE;

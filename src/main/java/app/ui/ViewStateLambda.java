@@ -41,16 +41,16 @@ public final class ViewStateLambda extends ArityLambda implements Action1 {
                     View view = homeFragment.VC9Ng7Kt;
                     if (view != null && view.getWindowToken() != null && homeFragment.VC9Ng7Kt.getVisibility() == 0) {
                         runtime.Checks.checkValue(enabled);
-                        // When enabled, four slots always load; the optional slot and the display
-                        // show only when a referral is available.
+                        // When enabled, four slots always load; the enter slot loads and shows
+                        // only when a referral is available.
                         if (enabled.booleanValue()) {
-                            AdRegistry.primarySlot().load();
-                            AdRegistry.secondarySlot().load();
-                            AdRegistry.backupSlot().load();
-                            AdRegistry.extraSlot().load();
+                            AdRegistry.getBannerAd().load();
+                            AdRegistry.getInterstitialAd().load();
+                            AdRegistry.getFallbackAd().load();
+                            AdRegistry.getRewardedAd().load();
                             if (ReferralChecker.isAvailable()) {
-                                AdRegistry.optionalSlot().load();
-                                AdRegistry.displaySlot().show(homeFragment.wotJcUUm(), new NavigationTask(homeFragment, 7));
+                                AdRegistry.getEnterAd().load();
+                                AdRegistry.getEnterAd().show(homeFragment.wotJcUUm(), new NavigationTask(homeFragment, 7));
                             } else {
                                 ((RetryScheduler) homeFragment.connectionLazy.getValue()).start(homeFragment.OfqZv);
                             }

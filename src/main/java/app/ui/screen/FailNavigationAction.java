@@ -50,9 +50,9 @@ public final class FailNavigationAction extends w5.Jfy39tyfU_2 implements v5.l82
                 return;
             default:
                 // Preloading runs before show so another ad can be ready for later requests.
-                AdRegistry.getPreloader().preload();
+                AdRegistry.getFallbackAd().preload();
                 // Opens the server list once the interstitial is done
-                AdRegistry.getInterstitial().show(vFailActivity, new FailNavigationAction(vFailActivity, 1));
+                AdRegistry.getBannerAd().show(vFailActivity, new FailNavigationAction(vFailActivity, 1));
                 return;
         }
     }

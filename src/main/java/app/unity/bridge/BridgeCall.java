@@ -52,7 +52,7 @@ public final class BridgeCall extends Lambda<Object> implements Function2<Object
                 VAnim1Activity activity = (VAnim1Activity) target;
                 ((AnimActivityBinding) activity.getBinding()).percentText.setText((finished ? 100 : percent) + "%");
                 if (finished) {
-                    AdRegistry.getInterstitial().show(activity, new Anim1NavigationAction(activity, 1));
+                    AdRegistry.getBannerAd().show(activity, new Anim1NavigationAction(activity, 1));
                 }
                 break;
             }

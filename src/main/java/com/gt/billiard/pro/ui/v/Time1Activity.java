@@ -59,7 +59,7 @@ public final class Time1Activity extends BaseActivity<TextPairBinding> implement
             ad.setFullScreenContentCallback(new FullScreenAdListener(timeAd, this, this, ad));
             ad.show(this);
         } else {
-            AdRegistry.getInterstitial().show(this, new Function0<Object>() {
+            AdRegistry.getBannerAd().show(this, new Function0<Object>() {
                 @Override
                 public Object invoke() {
                     onFinished();

@@ -36,8 +36,8 @@ public final class VAnim1Activity extends BaseActivity<AnimActivityBinding> {
 
     @Override
     public final void setupAds() {
-        AdRegistry.getNativeAd().loadAd();
-        AdRegistry.getNativeAd().populate(getBinding().adLayout, dcyPVqEV_k, false);
+        AdRegistry.getAppOpenAd().loadAd();
+        AdRegistry.getAppOpenAd().populate(getBinding().adLayout, dcyPVqEV_k, false);
         ((RetryScheduler) new Anim1NavigationAction(this, 2).invoke()).start(getLifecycle());
     }
 

@@ -37,8 +37,8 @@ public final class VAnim2Activity extends BaseActivity<AnimActivityBinding> {
 
     @Override
     public final void setupAds() {
-        AdRegistry.getNativeAd().loadAd();
-        AdRegistry.getNativeAd().populate(getBinding().adLayout, dcyPVqEV_k, false);
+        AdRegistry.getAppOpenAd().loadAd();
+        AdRegistry.getAppOpenAd().populate(getBinding().adLayout, dcyPVqEV_k, false);
         new RetryScheduler(0, SchedulerConfig.DEFAULT, new BridgeCall(5, this), 3).start(getLifecycle());
     }
 

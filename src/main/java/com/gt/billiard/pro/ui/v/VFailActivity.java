@@ -29,7 +29,7 @@ public final class VFailActivity extends BaseActivity<ToolbarBinding> {
 
     @Override
     public final void setupAds() {
-        AdRegistry.getNativeAdHolder().loadAd();
-        AdRegistry.getNativeAdHolder().populate(getBinding().contentFrame, dcyPVqEV_k, false);
+        AdRegistry.getNativeBannerAd().loadAd();
+        AdRegistry.getNativeBannerAd().populate(getBinding().contentFrame, dcyPVqEV_k, false);
     }
 }

@@ -77,11 +77,11 @@ public final class VSuccessActivity extends BaseActivity<ToolbarLayoutBinding> {
 
     @Override
     public final void setupAds() {
-        AdRegistry.getNativeAd().loadAd();
+        AdRegistry.getAppOpenAd().loadAd();
         AdRegistry.getRewardedAd().loadAd();
-        AdRegistry.getNativeAdHolder().loadAd();
+        AdRegistry.getNativeBannerAd().loadAd();
 
-        final NativeAdHolder adHolder = AdRegistry.getNativeAdHolder();
+        final NativeAdHolder adHolder = AdRegistry.getNativeBannerAd();
 
         FrameLayout adLayout = getBinding().contentFrame;
         adHolder.populate(adLayout , dcyPVqEV_k , false);

@@ -81,7 +81,7 @@ public class AddTimeTest {
     public void successButtonsFallBackToAnInterstitialWhenNoTimeAdLoads() {
         // The time slot has used up today's shows, so it loads nothing.
         AppConfigStore.getPrefs().edit().putInt("time_r" + DayTracker.getDayKey() + "show", 10).commit();
-        AdRegistry.getInterstitial().loadAd();
+        AdRegistry.getBannerAd().loadAd();
         idle();
         VSuccessActivity success = Robolectric.buildActivity(VSuccessActivity.class).setup().get();
 

@@ -49,7 +49,7 @@ public class ResultScreensTest {
     @Test
     public void successClearsActionKeepsOneTimerTickAndFillsAds() {
         // the connect flow preloads the native slot, and leaves a tick queued from an earlier success screen
-        AdRegistry.getNativeAdHolder().loadAd();
+        AdRegistry.getNativeBannerAd().loadAd();
         idle(Duration.ZERO);
         ConnectionState.handler.postDelayed(ConnectionState.tick, 1000);
         VSuccessActivity success = Robolectric.buildActivity(VSuccessActivity.class).setup().get();
