@@ -82,9 +82,8 @@ public abstract class AdUnitLoader {
         // A fresh cached ad blocks a reload unless the slot is disabled or the gate is off. In
         // either of those cases the cached ad is replaced anyway.
         if (this.loadedAd != null) {
-            if (this.isDisabled) return;
             LazyPrefs prefs = AdGate.prefs;
-            if (!AdGate.isEnabled()) return;
+            if (!this.isDisabled && AdGate.isEnabled()) return;
         }
         // A new load cycle starts with a full retry budget.
         this.retryCount = 0;

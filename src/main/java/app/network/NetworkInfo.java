@@ -26,7 +26,7 @@ public final class NetworkInfo {
     private NetworkInfo() {
     }
 
-    /** Whether requests go through the VPN now; it also brings loadIp up to date. */
+    /** Whether ads are off now: requests leave outside the VPN (the ad gate is off); it also brings loadIp up to date. */
     public static boolean isAdsDisabled() {
         boolean connected = ConnectionState.isConnected();
         if (connected && ServerHolder.selectedServer != null) {
@@ -34,7 +34,7 @@ public final class NetworkInfo {
         } else {
             loadIp = (String) state.getValue();
         }
-        return connected;
+        return !connected;
     }
 
     private static String deviceAddress() {

@@ -56,6 +56,8 @@ public class AdSlotsTest {
         shadowOf(Looper.getMainLooper()).idle();
         AppConfigStore.getPrefs().edit().clear().commit();
         NotificationState.running.e9l7DPuawh(false);
+        // Screens that other tests left open may load ads on that change: those loads end before the reset.
+        idle();
         m0.l82KXhsm_2.setPaidValue(1000, "USD", 3);
         for (m5.EKpo2cn7N6_2 slot : new m5.EKpo2cn7N6_2[]{AdRegistry.enterSlot, AdRegistry.loadingSlot,
                 AdRegistry.bannerSlot, AdRegistry.interstitialSlot, AdRegistry.answerSlot, AdRegistry.backupSlot,
@@ -169,9 +171,18 @@ public class AdSlotsTest {
 
         Object first = unit.loadedAd;
         unit.lastLoadTime = System.currentTimeMillis() - 39 * 60_000L;
+        // Loaded and still outside the VPN (gate off): the fresh ad is replaced.
         unit.loadAd();
-        assertSame(first, unit.loadedAd);
+        assertTrue(unit.isLoadRequested);
         idle();
+        // Loaded through the VPN and still on it: the fresh ad is kept.
+        NotificationState.running.e9l7DPuawh(true);
+        unit.loadAd();
+        idle();
+        Object kept = unit.loadedAd;
+        unit.loadAd();
+        assertSame(kept, unit.loadedAd);
+        assertFalse(unit.isLoadRequested);
 
         unit.lastLoadTime = System.currentTimeMillis() - 41 * 60_000L;
         unit.isDisabled = true;
