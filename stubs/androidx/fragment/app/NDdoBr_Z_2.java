@@ -72,6 +72,11 @@ public class NDdoBr_Z_2 implements LifecycleOwner {
         return xYkog9w.XMtFdGVzu;
     }
 
+    /** getViewLifecycleOwner: this host keeps a fragment's view until the fragment ends, so the view's lifecycle is the fragment's. */
+    public final LifecycleOwner getViewLifecycleOwner() {
+        return this;
+    }
+
     public final FragmentActivity requireActivity() {
         return (FragmentActivity) wotJcUUm();
     }

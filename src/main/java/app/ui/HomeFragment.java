@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.p4YAp_2;
 
 import app.activityresult.StartForResultContract;
@@ -160,12 +160,12 @@ public final class HomeFragment extends Fragment {
         ImageView card = this.binding.imageOne;
         ViewClicks.setOnClick(card, new NavigationTask(this, 6));
         p4YAp_2 v2rayState = NotificationState.running;
-        FragmentActivity activity = this.requireActivity();
+        LifecycleOwner viewOwner = this.getViewLifecycleOwner();
         ViewStateLambda stateLambda = new ViewStateLambda(this, 0);
-        v2rayState.r8shGECutQ(activity, new FunctionAdapter(1, stateLambda));
+        v2rayState.r8shGECutQ(viewOwner, new FunctionAdapter(1, stateLambda));
         LazyPrefs store = ConnectionState.lazyStore;
         p4YAp_2 connectionState = ConnectionState.getStateLiveData();
-        FragmentActivity owner = this.requireActivity();
+        LifecycleOwner owner = this.getViewLifecycleOwner();
         ViewStateLambda connectionLambda = new ViewStateLambda(this, 1);
         connectionState.r8shGECutQ(owner, new FunctionAdapter(1, connectionLambda));
         LinearLayout btnTime1 = this.binding.secondRow;
