@@ -607,7 +607,10 @@ public final class ProxyHolder
         view.offsetLeftAndRight(width);
         // Offsetting and clearing alpha leave the view off its slot and invisible.
         view.setAlpha(0.0f);
-        ((SwipeDismissBehavior) this.target).getClass();
+        SwipeDismissBehavior.OnDismissListener listener = ((SwipeDismissBehavior) this.target).listener;
+        if (listener != null) {
+            listener.onDismiss(view);
+        }
         return true;
     }
 

@@ -174,10 +174,12 @@ public class ProxyHolderTest {
         assertEquals(Map.of(), new ProxyHolder(new m0_2(resolver, Uri.parse("content://none.test/f"))).loadConfig());
     }
 
-    // Direction 0 (LTR) moves the view right by its width, 1 left; a view it may not swipe stays.
+    // Direction 0 (LTR) moves the view right by its width, 1 left, and the listener dismisses it; a view it may not swipe stays.
     @Test
     public void swipeMovesTheViewByItsWidth() {
         SwipeDismissBehavior behavior = new SwipeDismissBehavior();
+        List<View> dismissed = new ArrayList<>();
+        behavior.listener = dismissed::add;
         ProxyHolder holder = new ProxyHolder(behavior);
         for (int direction = 0; direction < 3; direction++) {
             behavior.r8shGECutQ = direction % 2;
@@ -187,7 +189,9 @@ public class ProxyHolderTest {
             assertEquals(direction < 2, holder.onViewSwiped(view));
             assertEquals(new int[] {300, -300, 0}[direction], view.getLeft());
             assertEquals(direction < 2 ? 0f : 1f, view.getAlpha(), 0f);
+            assertEquals(direction < 2, dismissed.contains(view));
         }
+        assertEquals(2, dismissed.size());
     }
 
     // Results go to the oldest request's fragment; a request whose fragment is gone, or no request, drops it.

@@ -6,6 +6,12 @@ import android.view.View;
 public class SwipeDismissBehavior {
     /** swipe direction: 0 start to end, 1 end to start, 2 either */
     public int r8shGECutQ = 2;
+    /** told of each view that is swiped away */
+    public OnDismissListener listener;
+
+    public interface OnDismissListener {
+        void onDismiss(View view);
+    }
 
     /** canSwipeDismissView */
     public boolean _6yct4MZmL(View view) {
