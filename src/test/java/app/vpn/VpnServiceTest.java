@@ -12,6 +12,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
+import android.util.Base64;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RemoteViews;
@@ -86,11 +87,11 @@ public class VpnServiceTest {
         }
         assertEquals(config, last().getSerializableExtra("content"));
 
-        // a 1x1 BMP whose bytes are all below 0x80, so the text carries it as is
-        char[] bmp = new char[58];
-        "BM".getChars(0, 2, bmp, 0);
+        // a 1x1 BMP, carried as Base64 text
+        byte[] bmp = new byte[58];
+        bmp[0] = 'B'; bmp[1] = 'M';
         bmp[2] = 58; bmp[10] = 54; bmp[14] = 40; bmp[18] = 1; bmp[22] = 1; bmp[26] = 1; bmp[28] = 24; bmp[34] = 4;
-        send(8, new String(bmp));
+        send(8, Base64.encodeToString(bmp, Base64.DEFAULT));
         assertNotNull(NotificationState.icon);
 
         // the core stops on its own: key 1 reports it, key 5 starts it again with the current config

@@ -68,8 +68,8 @@ abstract class UnityBridgeUtils {
                 put("mortuary", versionCode)
                 put("kava", brand.replace(";", "")) // 品牌
                 put("ember", System.currentTimeMillis())
-                // This is the offset of GMT itself, so always 0, not the device's zone.
-                put("rinse", TimeZone.getTimeZone("GMT").rawOffset)
+                // The device's own zone offset from GMT.
+                put("rinse", TimeZone.getDefault().rawOffset)
                 val telephonyManager: TelephonyManager =
                     AppContext.application.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
                 val operator: String = telephonyManager.simOperator ?: ""

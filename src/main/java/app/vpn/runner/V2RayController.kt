@@ -8,6 +8,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.BitmapFactory
 import android.os.Build
+import android.util.Base64
 import android.util.Log
 
 import androidx.core.app.NotificationCompat
@@ -16,7 +17,6 @@ import com.vl.vlibrary.service.V2RayVpnService
 
 import java.io.Serializable
 import java.lang.ref.SoftReference
-import java.nio.charset.Charset
 
 import app.vpn.runner.V2RayServiceCallback
 import app.vpn.V2RayBroadcastReceiver
@@ -159,6 +159,8 @@ object V2RayController {
             }
 
             val self = (serviceRef?.get() ?: return) as V2RayVpnService
+            // The receiver registered above is released, so a retry registers it only once.
+            runCatching { self.unregisterReceiver(receiver) }
             self.stopForeground(true)
             StatsController.notificationBuilder = null
             // On failure the stats query is reset and dropped, so later polling cannot reuse it.
@@ -168,14 +170,14 @@ object V2RayController {
     }
 
     /**
-     * If decoding throws, bitmapIcon keeps its old value; if the bytes are not a valid image,
-     * decodeByteArray returns null and that null is stored.
+     * The image comes as Base64 text. If decoding throws, bitmapIcon keeps its old value; if the
+     * bytes are not a valid image, decodeByteArray returns null and that null is stored.
      */
     @JvmStatic fun decodeIcon(image: String?) {
         if (image == null) return
-        val bytes = image.toByteArray(Charset.forName("UTF-8"))
 
         runCatching {
+            val bytes = Base64.decode(image, Base64.DEFAULT)
             val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
             NotificationState.icon = bitmap
         }
