@@ -7,7 +7,7 @@ import appcontext.AppContext;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.gt.billiard.pro.tokNormal.TokApplication;
 
-import m5.KqBzrnblp_2;
+import kotlin.Unit;
 
 import r5.yd7WBRA_2;
 
@@ -26,7 +26,7 @@ public final class AdvertisingIdFetcher extends yd7WBRA_2 implements o7SwSX_2 {
     @Override
     public final Object Jfy39tyfU(Object scope, Object continuation) {
         AdvertisingIdFetcher fetcher = (AdvertisingIdFetcher) CIhnLP(scope, (p5.yd7WBRA_2) continuation);
-        KqBzrnblp_2 unit = KqBzrnblp_2.l82KXhsm;
+        Unit unit = Unit.INSTANCE;
         // The step runs right away and the unit value is returned.
         fetcher.vf8Bh7H_zi(unit);
         return unit;
@@ -43,7 +43,7 @@ public final class AdvertisingIdFetcher extends yd7WBRA_2 implements o7SwSX_2 {
         } catch (Throwable th) {
             m5.l82KXhsm_2._6yct4MZmL(th);
         }
-        return KqBzrnblp_2.l82KXhsm;
+        return Unit.INSTANCE;
     }
 
     public AdvertisingIdFetcher(int i, p5.yd7WBRA_2 continuation) {

@@ -90,7 +90,7 @@ public final class AdRevenueReporter extends w5.Jfy39tyfU_2 implements v5.vf8Bh7
             }
             deviceInfo.put("roadbed", rataVersion.toString());
             AnalyticsUploader.upload(deviceInfo, false);
-            return m5.KqBzrnblp_2.l82KXhsm;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Checked exceptions from the JSON calls pass through unchanged.
             throw sneakyThrow(thrown);

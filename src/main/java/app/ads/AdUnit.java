@@ -134,7 +134,7 @@ public final class AdUnit extends AdUnitLoader {
                 done[0] = true;
                 callback.invoke();
             }
-            return m5.KqBzrnblp_2.l82KXhsm;
+            return kotlin.Unit.INSTANCE;
         };
     }
 

@@ -42,7 +42,7 @@ public final class Anim1NavigationAction extends w5.Jfy39tyfU_2 implements v5.l8
             }
             case 1:
                 vAnim1Activity.openActivity(VAnim2Activity.class);
-                return m5.KqBzrnblp_2.l82KXhsm;
+                return kotlin.Unit.INSTANCE;
             default:
                 // The scheduler wraps a bridge action that receives this activity.
                 return new RetryScheduler(0, SchedulerConfig.DEFAULT, new BridgeCall(4, vAnim1Activity), 3);

@@ -22,7 +22,7 @@ public final class FailNavigationAction extends w5.Jfy39tyfU_2 implements v5.l82
     @Override
     public final Object TYnUOSnz() {
         int i = this.actionId;
-        m5.KqBzrnblp_2 unit = m5.KqBzrnblp_2.l82KXhsm;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 navigate();

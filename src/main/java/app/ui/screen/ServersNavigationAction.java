@@ -19,7 +19,7 @@ public final class ServersNavigationAction extends w5.Jfy39tyfU_2 implements v5.
     public final Object TYnUOSnz() {
         int i = this.actionId;
         ServersActivity serversActivity = this.activity;
-        m5.KqBzrnblp_2 unit = m5.KqBzrnblp_2.l82KXhsm;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 // This inner switch only ever sees 0 here, so its default branch never runs from

@@ -23,7 +23,7 @@ public final class SuccessNavigationAction extends w5.Jfy39tyfU_2 implements v5.
     public final Object TYnUOSnz() {
         // Every branch returns the same unit value; the branching only matters inside navigate.
         int i = this.actionId;
-        m5.KqBzrnblp_2 unit = m5.KqBzrnblp_2.l82KXhsm;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 navigate();

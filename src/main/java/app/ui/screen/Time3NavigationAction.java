@@ -19,7 +19,7 @@ public final class Time3NavigationAction extends w5.Jfy39tyfU_2 implements v5.l8
     public final Object TYnUOSnz() {
         int i = this.actionId;
         Time3Activity time3Activity = this.activity;
-        m5.KqBzrnblp_2 unit = m5.KqBzrnblp_2.l82KXhsm;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 // The outer and inner switches repeat the same test, so only the inner one decides
