@@ -7,14 +7,13 @@ import com.google.gson.reflect.TypeToken;
 import com.gt.billiard.pro.adKing.AdAll;
 import com.gt.billiard.pro.tokNormal.TokApplication;
 import com.gt.billiard.pro.tokNormal.TokConfig;
-import com.gt.billiard.pro.tokTool.CacheTool$saveServers$1$1;
+import com.gt.billiard.pro.tokTool.ServerListType;
 
 import app.ads.AdRegistry;
 import runtime.LazyPrefs;
 import runtime.Results;
 import app.session.ServerHolder;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
@@ -89,11 +88,10 @@ public abstract class AppConfigStore {
             return;
         }
         try {
-            ArrayList current = ServerHolder.servers;
-            // The generic list type comes from an anonymous subclass, since a plain class literal
+            // The generic list type comes from a TypeToken subclass, since a plain class literal
             // cannot carry the element type.
-            Object utContentState = new Gson().fromJson(json, TypeToken.get(new CacheTool$saveServers$1$1().getType()));
-            ServerHolder.setServers((List) utContentState);
+            Object servers = new Gson().fromJson(json, TypeToken.get(new ServerListType().getType()));
+            ServerHolder.setServers((List) servers);
             getPrefs().edit().putString("tokServers", json).commit();
         } catch (Throwable th) {
             Results.createFailure(th);

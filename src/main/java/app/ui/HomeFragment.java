@@ -41,7 +41,7 @@ import app.vpn.runner.V2RayController;
 import com.gt.billiard.pro.R;
 import com.gt.billiard.pro.ui.AnswerView;
 import com.gt.billiard.pro.ui.MainActivity;
-import com.gt.billiard.pro.ui.VpnFragment$onViewCreated$8;
+import com.gt.billiard.pro.ui.VpnResumeObserver;
 import com.gt.billiard.pro.ui.v.Time3Activity;
 import com.gt.billiard.pro.vray.TokServer;
 import com.vl.vlibrary.service.V2RayVpnService;
@@ -172,7 +172,7 @@ public final class HomeFragment extends Fragment {
         ViewClicks.setOnClick(btnTime1, new NavigationTask(this, 8));
         LinearLayout btnTime2 = this.binding.thirdRow;
         ViewClicks.setOnClick(btnTime2, new NavigationTask(this, 9));
-        this.OfqZv.l82KXhsm(new VpnFragment$onViewCreated$8(this));
+        this.OfqZv.l82KXhsm(new VpnResumeObserver(this));
     }
 
     @Override

@@ -19,10 +19,10 @@ import app.ui.NavigationTask;
  * done with it (connected, or a disconnect), it opens the result screen, a disconnect first
  * stopping the VPN.
  */
-public final class VpnFragment$onViewCreated$8 implements LifecycleEventObserver {
+public final class VpnResumeObserver implements LifecycleEventObserver {
     public final HomeFragment fragment;
 
-    public VpnFragment$onViewCreated$8(HomeFragment fragment) {
+    public VpnResumeObserver(HomeFragment fragment) {
         this.fragment = fragment;
     }
 

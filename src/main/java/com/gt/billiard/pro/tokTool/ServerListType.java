@@ -8,5 +8,5 @@ import java.util.List;
 /**
  * The type of the saved server list, a list of TokServer, for Gson.
  */
-public final class CacheTool$saveServers$1$1 extends TypeToken<List<TokServer>> {
+public final class ServerListType extends TypeToken<List<TokServer>> {
 }
