@@ -683,7 +683,7 @@ open class AbstractService : ServiceHook, ActivityListener, SourceComparator, Fl
 								uc.Q1
 							) as Boolean
 						) {
-							intent1.addFlags(268435456)
+							intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 							intent1.putExtra("android.support.customtabs.extra.user_opt_out", true)
 						} else if (featureFlags.reader.l82KXhsm(
 								uc.P1

@@ -148,7 +148,7 @@ public final class ProxyHolder
                                 // API 28 and up have a public async factory; older levels reach
                                 // the three-argument constructor by reflection, passing true as
                                 // the boolean.
-                                if (Build.VERSION.SDK_INT >= 28) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                                     handler = AsyncHandlers.createAsync(mainLooper);
                                 } else {
                                     try {
@@ -198,8 +198,8 @@ public final class ProxyHolder
             return;
         }
         int sdk = Build.VERSION.SDK_INT;
-        // 30 and up, then 29, then the legacy builder for anything older.
-        target = sdk >= 30 ? new InsetsBuilderApi30() : sdk >= 29 ? new InsetsBuilderApi29() : new InsetsBuilderLegacy();
+        // API 30 and up, then 29, then the legacy builder for anything older.
+        target = sdk >= Build.VERSION_CODES.R ? new InsetsBuilderApi30() : sdk >= Build.VERSION_CODES.Q ? new InsetsBuilderApi29() : new InsetsBuilderLegacy();
     }
 
     public ProxyHolder() {}

@@ -139,7 +139,7 @@ public final class HomeFragment extends Fragment {
             // The selected server's config travels to the service as the "config" extra.
             intent.putExtra("config", config);
             // API 26 and later start the service in the foreground
-            if(Build.VERSION.SDK_INT > 25) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ContextHelper.startForegroundService(application, intent);
             } else {
                 application.startService(intent);

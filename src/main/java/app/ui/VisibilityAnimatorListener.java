@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.animation.Animator;
+import android.view.View;
 
 import app.layout.ResultBinding;
 import lang.Checks;
@@ -24,9 +25,8 @@ public final class VisibilityAnimatorListener implements Animator.AnimatorListen
         // A null binding throws, reported under the name "mBinding".
         ResultBinding resultBinding = this.fragment.binding;
         if (resultBinding != null) {
-            // 8 is View.GONE. On Android a cancelled animator also reports end, so cancelling
-            // hides the image too.
-            resultBinding.headerImage.setVisibility(8);
+            // On Android a cancelled animator also reports end, so cancelling hides the image too.
+            resultBinding.headerImage.setVisibility(View.GONE);
         } else {
             Checks.throwUninitializedPropertyAccessException("mBinding");
             throw null;
@@ -41,8 +41,7 @@ public final class VisibilityAnimatorListener implements Animator.AnimatorListen
     public final void onAnimationStart(Animator animator) {
         ResultBinding resultBinding = this.fragment.binding;
         if (resultBinding != null) {
-            // 0 is View.VISIBLE.
-            resultBinding.headerImage.setVisibility(0);
+            resultBinding.headerImage.setVisibility(View.VISIBLE);
         } else {
             Checks.throwUninitializedPropertyAccessException("mBinding");
             throw null;

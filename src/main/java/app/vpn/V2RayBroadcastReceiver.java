@@ -130,7 +130,7 @@ public final class V2RayBroadcastReceiver extends BroadcastReceiver {
                                                 // From API 33 the serializable extra is read through
                                                 // the compat helper; older versions use the untyped
                                                 // getter.
-                                                String contents = (String) (Build.VERSION.SDK_INT >= 33 ? IntentExtras.getSerializableContent(intent) : intent.getSerializableExtra("content"));
+                                                String contents = (String) (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? IntentExtras.getSerializableContent(intent) : intent.getSerializableExtra("content"));
                                                 V2RayController.decodeIcon(contents);
                                             }
                                         } else {

@@ -56,7 +56,7 @@ object V2RayController {
         val version = Build.VERSION.SDK_INT
 
         // Fill the bundled template with the selected server
-        val rrr = jsonContent
+        val filledConfig = jsonContent
             .replace("testAddress", ac)
             .replace("\"testPort\"", prx.toString())
             .replace("testId", item.id)
@@ -79,7 +79,7 @@ object V2RayController {
             Log.d(LogTags.getPackageName(), e.toString())
         }
 
-        config.configureFileContent = rrr
+        config.configureFileContent = filledConfig
         config.domainName = "$ac:$prx"
         currentConfig = item
 
