@@ -42,13 +42,13 @@ object V2RayController {
     @JvmStatic fun startV2Ray(item: ServerConfig?) {
 
         if (item == null) return
-        val ac = item.ip
-        val prx = item.port
+        val address = item.ip
+        val port = item.port
         val self = (serviceRef?.get() ?: return) as V2RayVpnService
-        val config = v2rayPoint
+        val point = v2rayPoint
         // A second start while the core is already running is a no-op, so the receiver is never
         // registered twice on this path.
-        if (config.isRunning) return
+        if (point.isRunning) return
 
         // Returns silently if the bundled template is missing or unreadable, so nothing is started
         // and no broadcast is sent.
@@ -57,8 +57,8 @@ object V2RayController {
 
         // Fill the bundled template with the selected server
         val filledConfig = jsonContent
-            .replace("testAddress", ac)
-            .replace("\"testPort\"", prx.toString())
+            .replace("testAddress", address)
+            .replace("\"testPort\"", port.toString())
             .replace("testId", item.id)
 
         try {
@@ -79,20 +79,20 @@ object V2RayController {
             Log.d(LogTags.getPackageName(), e.toString())
         }
 
-        config.configureFileContent = filledConfig
-        config.domainName = "$ac:$prx"
+        point.configureFileContent = filledConfig
+        point.domainName = "$address:$port"
         currentConfig = item
 
         // Failures from runLoop are only logged; the isRunning check below decides whether this
         // counts as success or failure.
         try {
-            config.runLoop(false)
+            point.runLoop(false)
         } catch (e: Exception) {
             Log.d(LogTags.getPackageName(), e.toString())
         }
 
         // Success is broadcast with key 31 and failure with key 32, each with empty content.
-        if (config.isRunning) {
+        if (point.isRunning) {
 
             try {
                 val intent = Intent()
@@ -107,16 +107,16 @@ object V2RayController {
             // The service is looked up again because the soft reference may have been cleared
             // meanwhile; if it has been, the notification step is skipped.
             val self = (serviceRef?.get() ?: return) as V2RayVpnService
-            val exclusive = NotificationState.receiverClass
-            val intent = Intent(self, exclusive)
+            val receiverClass = NotificationState.receiverClass
+            val intent = Intent(self, receiverClass)
             intent.action = "HOME"
             // FLAG_IMMUTABLE is required for PendingIntents on Android 12 and later.
             val flags = PendingIntent.FLAG_UPDATE_CURRENT.or(PendingIntent.FLAG_IMMUTABLE)
-            val PI = PendingIntent.getBroadcast(self, 0, intent, flags)
-            val runnable: String
+            val pendingIntent = PendingIntent.getBroadcast(self, 0, intent, flags)
+            val channelId: String
             if (version >= Build.VERSION_CODES.O) {
-                runnable = NotificationState.appName
-                NotificationChannelHelper.createChannel(runnable, NotificationState.channelName).run {
+                channelId = NotificationState.appName
+                NotificationChannelHelper.createChannel(channelId, NotificationState.channelName).run {
                     NotificationChannelHelper.configure(this)
                     NotificationChannelHelper.configureBadge(this)
                     NotificationChannelHelper.configureVibration(this)
@@ -130,21 +130,21 @@ object V2RayController {
 
                     manager?.createNotificationChannel(this)
                 }
-            } else runnable = ""
-            val config = NotificationBuilder(self, runnable).apply {
+            } else channelId = ""
+            val builder = NotificationBuilder(self, channelId).apply {
                 setSmallIcon(NotificationState.iconRes)
                 setContentTitle(currentConfig?.remark)
                 setPriority(NotificationCompat.PRIORITY_HIGH)
                 setOngoing(true)
                 setShowWhen(false)
                 setOnlyAlertOnce(true)
-                setContentIntent(PI)
+                setContentIntent(pendingIntent)
                 setColor(NotificationState.color)
             }
-            StatsController.notificationBuilder = config
+            StatsController.notificationBuilder = builder
             // The foreground notification always uses id 1, so later updates replace this
             // notification rather than adding another.
-            self.startForeground(1, config.build())
+            self.startForeground(1, builder.build())
 
         } else {
 
