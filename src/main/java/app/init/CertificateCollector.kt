@@ -3,12 +3,12 @@ package app.init
 import work.BatchRunner
 
 class CertificateCollector(
-    val x: List<*>,
+    val entries: List<*>,
 ) : suspend (WorkScope) -> Unit {
     /**
-     * Runs every entry of x in this scope through the shared runner.
+     * Runs every one of the entries in this scope through the shared runner.
      */
     override suspend fun invoke(scope: WorkScope) {
-        BatchRunner.runAll(RunnerHolder.runner, x, scope)
+        BatchRunner.runAll(RunnerHolder.runner, entries, scope)
     }
 }
