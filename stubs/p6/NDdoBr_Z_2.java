@@ -29,20 +29,20 @@ public final class NDdoBr_Z_2 {
                 .build();
     }
 
-    /** Performs the request; a URL that did not parse fails here, before anything is sent. */
-    public pE7kJTQ7_2 transfer(CbVQBak0.P5fFj_2 request) throws IOException {
-        HttpUrl url = request.TYnUOSnz.parsed;
-        if (url == null) throw new IOException("unexpected url: " + request.TYnUOSnz.url);
+    /** Performs the request and reads the response body in full. */
+    public Response transfer(Request request) throws IOException {
+        HttpUrl url = request.url();
         String override = baseUrlOverride;
         if (override != null) {
             HttpUrl base = HttpUrl.get(override);
             url = url.newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build();
         }
-        Request.Builder real = new Request.Builder().url(url).headers(request.headers)
-                .method(request.method, request.body == null ? null : request.body.toOkHttp());
+        Request.Builder real = request.newBuilder().url(url);
         try (Response response = delegate.newCall(real.build()).execute()) {
             ResponseBody body = response.body();
-            return new pE7kJTQ7_2(request, response.code(), response.message(), body == null ? new byte[0] : body.bytes());
+            byte[] bytes = body == null ? new byte[0] : body.bytes();
+            return response.newBuilder().request(request)
+                    .body(ResponseBody.create(bytes, body == null ? null : body.contentType())).build();
         }
     }
 }

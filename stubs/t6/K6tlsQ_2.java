@@ -20,7 +20,7 @@ public final class K6tlsQ_2 implements Runnable {
     }
 
     public String host() {
-        return call.pE7kJTQ7.TYnUOSnz.r8shGECutQ;
+        return call.pE7kJTQ7.url().host();
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class K6tlsQ_2 implements Runnable {
         try {
             callback.onComplete(call, call.n_bEr.transfer(call.pE7kJTQ7));
         } catch (IOException | RuntimeException e) {
-            Logger.getLogger("OkHttp").log(Level.INFO, "Callback failure for call to " + call.pE7kJTQ7.TYnUOSnz, e);
+            Logger.getLogger("OkHttp").log(Level.INFO, "Callback failure for call to " + call.pE7kJTQ7.url(), e);
         } finally {
             call.n_bEr.n_bEr.finished(this);
         }

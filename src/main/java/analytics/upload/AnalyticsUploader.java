@@ -10,13 +10,13 @@ import m5.EKpo2cn7N6_2;
 
 import network.HeaderProvider;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
 import org.json.JSONObject;
 
-import p6.HWuE3_2;
 import p6.NDdoBr_Z_2;
-import p6.P5fFj_2;
-import p6.fh9W7u8ho_2;
-import p6.o7SwSX_2;
 
 import t6.K6tlsQ_2;
 
@@ -40,9 +40,9 @@ public abstract class AnalyticsUploader {
             throw new ArrayIndexOutOfBoundsException();
         }
         // The request body covers the whole encoded payload, starting at offset 0.
-        P5fFj_2 requestBody = new P5fFj_2(body.length, 0, null, body);
+        RequestBody requestBody = RequestBody.create(body, null, 0, body.length);
 
-        fh9W7u8ho_2 requestBuilder = new fh9W7u8ho_2();
+        Request.Builder requestBuilder = new Request.Builder();
         // The current time in milliseconds is appended, so every request gets a distinct URL.
         String url = "https://collector.example/angelina/couplet?po=" + AppConfigStore.getOrCreateUserId()
                 + "&ember="
@@ -55,15 +55,12 @@ public abstract class AnalyticsUploader {
         } else if (Jfy39tyfU_2.qY_w7(url, "wss:", true)) {
             url = m5.l82KXhsm_2.j3kMgE(url.substring(4), "https:");
         }
-        char[] hexDigits = HWuE3_2.CbVQBak0;
-        o7SwSX_2 urlBuilder = new o7SwSX_2();
-        urlBuilder.TYnUOSnz(null, url);
-        requestBuilder.l82KXhsm = urlBuilder.l82KXhsm();
+        requestBuilder.url(HttpUrl.get(url));
 
-        requestBuilder.CIhnLP = HeaderProvider.getHeaders().yd7WBRA();
-        requestBuilder.CIhnLP("POST", requestBody);
+        requestBuilder.headers(HeaderProvider.getHeaders().yd7WBRA().build());
+        requestBuilder.method("POST", requestBody);
 
-        CbVQBak0.P5fFj_2 request = requestBuilder.l82KXhsm();
+        Request request = requestBuilder.build();
         NDdoBr_Z_2 httpClient = (NDdoBr_Z_2) client.l82KXhsm();
 
         t6.EKpo2cn7N6_2 call = new t6.EKpo2cn7N6_2(httpClient, request, false);
@@ -82,7 +79,7 @@ public abstract class AnalyticsUploader {
             ((ArrayDeque) dispatcher.K6tlsQ).add(asyncCall);
             if (!call.p4YAp) {
                 // Share the per-host counter with a queued call to the same host
-                K6tlsQ_2 sameHostCall = dispatcher.r8shGECutQ(((HWuE3_2) call.pE7kJTQ7.TYnUOSnz).r8shGECutQ);
+                K6tlsQ_2 sameHostCall = dispatcher.r8shGECutQ(call.pE7kJTQ7.url().host());
                 if (sameHostCall != null) {
                     asyncCall.pE7kJTQ7 = sameHostCall.pE7kJTQ7;
                 }

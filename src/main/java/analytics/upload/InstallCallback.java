@@ -2,7 +2,7 @@ package analytics.upload;
 
 import app.install.AppConfigStore;
 
-import p6.pE7kJTQ7_2;
+import okhttp3.Response;
 
 import t6.EKpo2cn7N6_2;
 
@@ -16,7 +16,7 @@ public final class InstallCallback {
     /**
      * Runs for any completed response, whatever its status code.
      */
-    public final void onComplete(EKpo2cn7N6_2 call, pE7kJTQ7_2 response) {
+    public final void onComplete(EKpo2cn7N6_2 call, Response response) {
         if (installUploaded) {
             // commit() writes synchronously, so the flag is on disk before the next upload check.
             AppConfigStore.getPrefs().edit().putBoolean("installUploaded", true).commit();
