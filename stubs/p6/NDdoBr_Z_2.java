@@ -2,7 +2,6 @@
 package p6;
 
 import java.io.IOException;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
@@ -19,14 +18,8 @@ public final class NDdoBr_Z_2 {
     public volatile String baseUrlOverride = System.getProperty("collector.url");
     private final OkHttpClient delegate;
 
-    public NDdoBr_Z_2(SfxH9hoP1_2 builder) {
-        delegate = new OkHttpClient.Builder()
-                .callTimeout(builder.SfxH9hoP1, TimeUnit.MILLISECONDS)
-                .connectTimeout(builder._6yct4MZmL, TimeUnit.MILLISECONDS)
-                .readTimeout(builder.j03tVMPcWi, TimeUnit.MILLISECONDS)
-                .writeTimeout(builder.NDdoBr_Z, TimeUnit.MILLISECONDS)
-                .retryOnConnectionFailure(builder.e9l7DPuawh)
-                .build();
+    public NDdoBr_Z_2(OkHttpClient.Builder builder) {
+        delegate = builder.build();
     }
 
     /** Performs the request and reads the response body in full. */

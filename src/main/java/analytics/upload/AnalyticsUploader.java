@@ -34,7 +34,6 @@ public abstract class AnalyticsUploader {
         byte[] body = payload.toString().getBytes(e6.l82KXhsm_2.l82KXhsm);
         long offset = 0;
         long byteCount = body.length;
-        byte[] emptyBytes = q6.TYnUOSnz_2.l82KXhsm;
         // With offset 0 and byteCount equal to the array length, this range check always passes.
         if ((offset | byteCount) < 0L || offset > body.length || body.length - offset < byteCount) {
             throw new ArrayIndexOutOfBoundsException();

@@ -2,8 +2,9 @@ package analytics.upload;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.OkHttpClient;
+
 import p6.NDdoBr_Z_2;
-import p6.SfxH9hoP1_2;
 
 import w5.Jfy39tyfU_2;
 
@@ -15,16 +16,16 @@ public final class HttpClientFactory extends Jfy39tyfU_2 implements v5.l82KXhsm_
 
     @Override
     public final Object TYnUOSnz() {
-        // Each of the four builder fields is set from the same seconds-based conversion.
-        SfxH9hoP1_2 builder = new SfxH9hoP1_2();
+        // Each of the four timeouts is set to 10 seconds.
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         m5.l82KXhsm_2.nNjqOw8lt(unit, "unit");
-        builder.SfxH9hoP1 = q6.TYnUOSnz_2.TYnUOSnz(unit);
-        builder._6yct4MZmL = q6.TYnUOSnz_2.TYnUOSnz(unit);
-        builder.j03tVMPcWi = q6.TYnUOSnz_2.TYnUOSnz(unit);
-        builder.NDdoBr_Z = q6.TYnUOSnz_2.TYnUOSnz(unit);
+        builder.callTimeout(10, unit);
+        builder.connectTimeout(10, unit);
+        builder.readTimeout(10, unit);
+        builder.writeTimeout(10, unit);
         // This builder flag is switched on for every client built here.
-        builder.e9l7DPuawh = true;
+        builder.retryOnConnectionFailure(true);
         return new NDdoBr_Z_2(builder);
     }
 
