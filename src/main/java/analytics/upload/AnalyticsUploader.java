@@ -10,17 +10,17 @@ import m5.EKpo2cn7N6_2;
 
 import network.HeaderProvider;
 
+import okhttp.AsyncCall;
+import okhttp.Dispatcher;
+import okhttp.HttpClient;
+import okhttp.Platform;
+import okhttp.RealCall;
+
 import okhttp3.HttpUrl;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
 import org.json.JSONObject;
-
-import p6.NDdoBr_Z_2;
-
-import t6.K6tlsQ_2;
-
-import x6.vf8Bh7H_zi_2;
 
 public abstract class AnalyticsUploader {
     public static final EKpo2cn7N6_2 client = new EKpo2cn7N6_2(HttpClientFactory.INSTANCE);
@@ -60,25 +60,25 @@ public abstract class AnalyticsUploader {
         requestBuilder.method("POST", requestBody);
 
         Request request = requestBuilder.build();
-        NDdoBr_Z_2 httpClient = (NDdoBr_Z_2) client.l82KXhsm();
+        HttpClient httpClient = (HttpClient) client.l82KXhsm();
 
-        t6.EKpo2cn7N6_2 call = new t6.EKpo2cn7N6_2(httpClient, request, false);
+        RealCall call = new RealCall(httpClient, request, false);
         InstallCallback callback = new InstallCallback(isInstall);
         // A call may run only once; a second start throws.
         if (!call.FgY228.compareAndSet(false, true)) {
             throw new IllegalStateException("Already Executed");
         }
-        vf8Bh7H_zi_2 platform = vf8Bh7H_zi_2.l82KXhsm;
-        call.Awsd1P_gq = vf8Bh7H_zi_2.l82KXhsm.yd7WBRA();
-        b3.TYnUOSnz_2 dispatcher = call.n_bEr.n_bEr;
-        K6tlsQ_2 asyncCall = new K6tlsQ_2(call, callback);
+        Platform platform = Platform.l82KXhsm;
+        call.Awsd1P_gq = Platform.l82KXhsm.yd7WBRA();
+        Dispatcher dispatcher = call.n_bEr.n_bEr;
+        AsyncCall asyncCall = new AsyncCall(call, callback);
         // The queue change and host-counter sharing happen under the dispatcher lock; promotion
         // runs after the lock is released.
         synchronized (dispatcher) {
             ((ArrayDeque) dispatcher.K6tlsQ).add(asyncCall);
             if (!call.p4YAp) {
                 // Share the per-host counter with a queued call to the same host
-                K6tlsQ_2 sameHostCall = dispatcher.r8shGECutQ(call.pE7kJTQ7.url().host());
+                AsyncCall sameHostCall = dispatcher.r8shGECutQ(call.pE7kJTQ7.url().host());
                 if (sameHostCall != null) {
                     asyncCall.pE7kJTQ7 = sameHostCall.pE7kJTQ7;
                 }

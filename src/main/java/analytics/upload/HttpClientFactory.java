@@ -4,7 +4,7 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 
-import p6.NDdoBr_Z_2;
+import okhttp.HttpClient;
 
 import w5.Jfy39tyfU_2;
 
@@ -26,7 +26,7 @@ public final class HttpClientFactory extends Jfy39tyfU_2 implements v5.l82KXhsm_
         builder.writeTimeout(10, unit);
         // This builder flag is switched on for every client built here.
         builder.retryOnConnectionFailure(true);
-        return new NDdoBr_Z_2(builder);
+        return new HttpClient(builder);
     }
 
     public HttpClientFactory(int i) {

@@ -4,7 +4,7 @@ import app.install.AppConfigStore;
 
 import okhttp3.Response;
 
-import t6.EKpo2cn7N6_2;
+import okhttp.RealCall;
 
 public final class InstallCallback {
     public final boolean installUploaded;
@@ -16,7 +16,7 @@ public final class InstallCallback {
     /**
      * Runs for any completed response, whatever its status code.
      */
-    public final void onComplete(EKpo2cn7N6_2 call, Response response) {
+    public final void onComplete(RealCall call, Response response) {
         if (installUploaded) {
             // commit() writes synchronously, so the flag is on disk before the next upload check.
             AppConfigStore.getPrefs().edit().putBoolean("installUploaded", true).commit();

@@ -71,8 +71,8 @@ public class PaidEventTest {
         server.stop(0);
     }
 
-    private static p6.NDdoBr_Z_2 client() {
-        return (p6.NDdoBr_Z_2) AnalyticsUploader.client.l82KXhsm();
+    private static okhttp.HttpClient client() {
+        return (okhttp.HttpClient) AnalyticsUploader.client.l82KXhsm();
     }
 
     private static List<Bundle> events(String name) {

@@ -1,5 +1,5 @@
-// Stand-in for OkHttp's Dispatcher (obfuscated name): queues async calls and runs them on its executor.
-package b3;
+// Stand-in for OkHttp's Dispatcher: queues async calls and runs them on its executor.
+package okhttp;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -12,15 +12,13 @@ import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import t6.K6tlsQ_2;
-
-public final class TYnUOSnz_2 {
+public final class Dispatcher {
     private static final int MAX_REQUESTS = 64;
     private static final int MAX_REQUESTS_PER_HOST = 5;
 
     /** Ready calls, waiting to be promoted. */
-    public final ArrayDeque<K6tlsQ_2> K6tlsQ = new ArrayDeque<>();
-    private final ArrayDeque<K6tlsQ_2> running = new ArrayDeque<>();
+    public final ArrayDeque<AsyncCall> K6tlsQ = new ArrayDeque<>();
+    private final ArrayDeque<AsyncCall> running = new ArrayDeque<>();
     private ExecutorService executor;
 
     private synchronized ExecutorService executor() {
@@ -35,19 +33,19 @@ public final class TYnUOSnz_2 {
     }
 
     /** A running or ready call to the same host, whose per-host counter a new call shares. */
-    public synchronized K6tlsQ_2 r8shGECutQ(String host) {
-        for (K6tlsQ_2 c : running) if (Objects.equals(c.host(), host)) return c;
-        for (K6tlsQ_2 c : K6tlsQ) if (Objects.equals(c.host(), host)) return c;
+    public synchronized AsyncCall r8shGECutQ(String host) {
+        for (AsyncCall c : running) if (Objects.equals(c.host(), host)) return c;
+        for (AsyncCall c : K6tlsQ) if (Objects.equals(c.host(), host)) return c;
         return null;
     }
 
     /** Moves ready calls to running within the limits and runs them on the executor. */
     public boolean e9l7DPuawh() {
-        List<K6tlsQ_2> executable = new ArrayList<>();
+        List<AsyncCall> executable = new ArrayList<>();
         boolean isRunning;
         synchronized (this) {
-            for (Iterator<K6tlsQ_2> i = K6tlsQ.iterator(); i.hasNext(); ) {
-                K6tlsQ_2 c = i.next();
+            for (Iterator<AsyncCall> i = K6tlsQ.iterator(); i.hasNext(); ) {
+                AsyncCall c = i.next();
                 if (running.size() >= MAX_REQUESTS) break;
                 if (c.pE7kJTQ7.get() >= MAX_REQUESTS_PER_HOST) continue;
                 i.remove();
@@ -57,7 +55,7 @@ public final class TYnUOSnz_2 {
             }
             isRunning = !running.isEmpty();
         }
-        for (K6tlsQ_2 c : executable) {
+        for (AsyncCall c : executable) {
             try {
                 executor().execute(c);
             } catch (RejectedExecutionException e) {
@@ -67,7 +65,7 @@ public final class TYnUOSnz_2 {
         return isRunning;
     }
 
-    public void finished(K6tlsQ_2 call) {
+    public void finished(AsyncCall call) {
         call.pE7kJTQ7.decrementAndGet();
         synchronized (this) {
             running.remove(call);

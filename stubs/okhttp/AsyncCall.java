@@ -1,5 +1,5 @@
-// Stand-in for OkHttp's RealCall.AsyncCall (obfuscated name): runs the transfer on the dispatcher's executor.
-package t6;
+// Stand-in for OkHttp's RealCall.AsyncCall: runs the transfer on the dispatcher's executor.
+package okhttp;
 
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -8,13 +8,13 @@ import java.util.logging.Logger;
 
 import analytics.upload.InstallCallback;
 
-public final class K6tlsQ_2 implements Runnable {
-    public final EKpo2cn7N6_2 call;
+public final class AsyncCall implements Runnable {
+    public final RealCall call;
     private final InstallCallback callback;
     /** Calls running to this host, shared by the calls to one host. */
     public volatile AtomicInteger pE7kJTQ7 = new AtomicInteger(0);
 
-    public K6tlsQ_2(EKpo2cn7N6_2 call, InstallCallback callback) {
+    public AsyncCall(RealCall call, InstallCallback callback) {
         this.call = call;
         this.callback = callback;
     }

@@ -1,5 +1,5 @@
-// Stand-in for OkHttpClient (obfuscated name): owns the dispatcher and hands transfers to the real OkHttp client.
-package p6;
+// Stand-in for OkHttpClient: owns the dispatcher and hands transfers to the real OkHttp client.
+package okhttp;
 
 import java.io.IOException;
 
@@ -9,8 +9,8 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-public final class NDdoBr_Z_2 {
-    public final b3.TYnUOSnz_2 n_bEr = new b3.TYnUOSnz_2();
+public final class HttpClient {
+    public final Dispatcher n_bEr = new Dispatcher();
     /**
      * When set (e.g. "http://127.0.0.1:8080/"), requests go to this scheme, host and port instead; runs and tests
      * set it through the collector.url system property, so nothing reaches the address written in the code.
@@ -18,7 +18,7 @@ public final class NDdoBr_Z_2 {
     public volatile String baseUrlOverride = System.getProperty("collector.url");
     private final OkHttpClient delegate;
 
-    public NDdoBr_Z_2(OkHttpClient.Builder builder) {
+    public HttpClient(OkHttpClient.Builder builder) {
         delegate = builder.build();
     }
 
