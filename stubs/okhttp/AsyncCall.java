@@ -12,7 +12,7 @@ public final class AsyncCall implements Runnable {
     public final RealCall call;
     private final InstallCallback callback;
     /** Calls running to this host, shared by the calls to one host. */
-    public volatile AtomicInteger pE7kJTQ7 = new AtomicInteger(0);
+    public volatile AtomicInteger callsPerHost = new AtomicInteger(0);
 
     public AsyncCall(RealCall call, InstallCallback callback) {
         this.call = call;
@@ -20,17 +20,17 @@ public final class AsyncCall implements Runnable {
     }
 
     public String host() {
-        return call.pE7kJTQ7.url().host();
+        return call.originalRequest.url().host();
     }
 
     @Override
     public void run() {
         try {
-            callback.onComplete(call, call.n_bEr.transfer(call.pE7kJTQ7));
+            callback.onComplete(call, call.client.transfer(call.originalRequest));
         } catch (IOException | RuntimeException e) {
-            Logger.getLogger("OkHttp").log(Level.INFO, "Callback failure for call to " + call.pE7kJTQ7.url(), e);
+            Logger.getLogger("OkHttp").log(Level.INFO, "Callback failure for call to " + call.originalRequest.url(), e);
         } finally {
-            call.n_bEr.n_bEr.finished(this);
+            call.client.dispatcher.finished(this);
         }
     }
 }

@@ -17,7 +17,7 @@ public final class Dispatcher {
     private static final int MAX_REQUESTS_PER_HOST = 5;
 
     /** Ready calls, waiting to be promoted. */
-    public final ArrayDeque<AsyncCall> K6tlsQ = new ArrayDeque<>();
+    public final ArrayDeque<AsyncCall> readyAsyncCalls = new ArrayDeque<>();
     private final ArrayDeque<AsyncCall> running = new ArrayDeque<>();
     private ExecutorService executor;
 
@@ -33,23 +33,23 @@ public final class Dispatcher {
     }
 
     /** A running or ready call to the same host, whose per-host counter a new call shares. */
-    public synchronized AsyncCall r8shGECutQ(String host) {
+    public synchronized AsyncCall findExistingCallWithHost(String host) {
         for (AsyncCall c : running) if (Objects.equals(c.host(), host)) return c;
-        for (AsyncCall c : K6tlsQ) if (Objects.equals(c.host(), host)) return c;
+        for (AsyncCall c : readyAsyncCalls) if (Objects.equals(c.host(), host)) return c;
         return null;
     }
 
     /** Moves ready calls to running within the limits and runs them on the executor. */
-    public boolean e9l7DPuawh() {
+    public boolean promoteAndExecute() {
         List<AsyncCall> executable = new ArrayList<>();
         boolean isRunning;
         synchronized (this) {
-            for (Iterator<AsyncCall> i = K6tlsQ.iterator(); i.hasNext(); ) {
+            for (Iterator<AsyncCall> i = readyAsyncCalls.iterator(); i.hasNext(); ) {
                 AsyncCall c = i.next();
                 if (running.size() >= MAX_REQUESTS) break;
-                if (c.pE7kJTQ7.get() >= MAX_REQUESTS_PER_HOST) continue;
+                if (c.callsPerHost.get() >= MAX_REQUESTS_PER_HOST) continue;
                 i.remove();
-                c.pE7kJTQ7.incrementAndGet();
+                c.callsPerHost.incrementAndGet();
                 executable.add(c);
                 running.add(c);
             }
@@ -66,10 +66,10 @@ public final class Dispatcher {
     }
 
     public void finished(AsyncCall call) {
-        call.pE7kJTQ7.decrementAndGet();
+        call.callsPerHost.decrementAndGet();
         synchronized (this) {
             running.remove(call);
         }
-        e9l7DPuawh();
+        promoteAndExecute();
     }
 }

@@ -10,7 +10,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 public final class HttpClient {
-    public final Dispatcher n_bEr = new Dispatcher();
+    public final Dispatcher dispatcher = new Dispatcher();
     /**
      * When set (e.g. "http://127.0.0.1:8080/"), requests go to this scheme, host and port instead; runs and tests
      * set it through the collector.url system property, so nothing reaches the address written in the code.

@@ -2,9 +2,9 @@
 package okhttp;
 
 public class Platform {
-    public static final Platform l82KXhsm = new Platform();
+    public static final Platform INSTANCE = new Platform();
 
-    public Object yd7WBRA() {
+    public Object getStackTraceForCloseable() {
         return new Throwable("response.body().close()");
     }
 }

@@ -65,26 +65,26 @@ public abstract class AnalyticsUploader {
         RealCall call = new RealCall(httpClient, request, false);
         InstallCallback callback = new InstallCallback(isInstall);
         // A call may run only once; a second start throws.
-        if (!call.FgY228.compareAndSet(false, true)) {
+        if (!call.executed.compareAndSet(false, true)) {
             throw new IllegalStateException("Already Executed");
         }
-        Platform platform = Platform.l82KXhsm;
-        call.Awsd1P_gq = Platform.l82KXhsm.yd7WBRA();
-        Dispatcher dispatcher = call.n_bEr.n_bEr;
+        Platform platform = Platform.INSTANCE;
+        call.callStackTrace = Platform.INSTANCE.getStackTraceForCloseable();
+        Dispatcher dispatcher = call.client.dispatcher;
         AsyncCall asyncCall = new AsyncCall(call, callback);
         // The queue change and host-counter sharing happen under the dispatcher lock; promotion
         // runs after the lock is released.
         synchronized (dispatcher) {
-            ((ArrayDeque) dispatcher.K6tlsQ).add(asyncCall);
-            if (!call.p4YAp) {
+            ((ArrayDeque) dispatcher.readyAsyncCalls).add(asyncCall);
+            if (!call.forWebSocket) {
                 // Share the per-host counter with a queued call to the same host
-                AsyncCall sameHostCall = dispatcher.r8shGECutQ(call.pE7kJTQ7.url().host());
+                AsyncCall sameHostCall = dispatcher.findExistingCallWithHost(call.originalRequest.url().host());
                 if (sameHostCall != null) {
-                    asyncCall.pE7kJTQ7 = sameHostCall.pE7kJTQ7;
+                    asyncCall.callsPerHost = sameHostCall.callsPerHost;
                 }
             }
         }
         // Runs after the lock is released so queued calls can be promoted to running.
-        dispatcher.e9l7DPuawh();
+        dispatcher.promoteAndExecute();
     }
 }
