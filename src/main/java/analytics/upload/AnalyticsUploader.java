@@ -4,8 +4,6 @@ import app.install.AppConfigStore;
 
 import e6.Jfy39tyfU_2;
 
-import java.util.ArrayDeque;
-
 import m5.EKpo2cn7N6_2;
 
 import network.HeaderProvider;
@@ -68,14 +66,13 @@ public abstract class AnalyticsUploader {
         if (!call.executed.compareAndSet(false, true)) {
             throw new IllegalStateException("Already Executed");
         }
-        Platform platform = Platform.INSTANCE;
         call.callStackTrace = Platform.INSTANCE.getStackTraceForCloseable();
         Dispatcher dispatcher = call.client.dispatcher;
         AsyncCall asyncCall = new AsyncCall(call, callback);
         // The queue change and host-counter sharing happen under the dispatcher lock; promotion
         // runs after the lock is released.
         synchronized (dispatcher) {
-            ((ArrayDeque) dispatcher.readyAsyncCalls).add(asyncCall);
+            dispatcher.readyAsyncCalls.add(asyncCall);
             if (!call.forWebSocket) {
                 // Share the per-host counter with a queued call to the same host
                 AsyncCall sameHostCall = dispatcher.findExistingCallWithHost(call.originalRequest.url().host());
