@@ -4,23 +4,21 @@ import app.install.AppConfigStore;
 
 import e6.Jfy39tyfU_2;
 
-import java.util.ArrayDeque;
-
 import m5.EKpo2cn7N6_2;
 
 import network.HeaderProvider;
 
+import okhttp.AsyncCall;
+import okhttp.Dispatcher;
+import okhttp.HttpClient;
+import okhttp.Platform;
+import okhttp.RealCall;
+
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
 import org.json.JSONObject;
-
-import p6.HWuE3_2;
-import p6.NDdoBr_Z_2;
-import p6.P5fFj_2;
-import p6.fh9W7u8ho_2;
-import p6.o7SwSX_2;
-
-import t6.K6tlsQ_2;
-
-import x6.vf8Bh7H_zi_2;
 
 public abstract class AnalyticsUploader {
     public static final EKpo2cn7N6_2 client = new EKpo2cn7N6_2(HttpClientFactory.INSTANCE);
@@ -34,15 +32,14 @@ public abstract class AnalyticsUploader {
         byte[] body = payload.toString().getBytes(e6.l82KXhsm_2.l82KXhsm);
         long offset = 0;
         long byteCount = body.length;
-        byte[] emptyBytes = q6.TYnUOSnz_2.l82KXhsm;
         // With offset 0 and byteCount equal to the array length, this range check always passes.
         if ((offset | byteCount) < 0L || offset > body.length || body.length - offset < byteCount) {
             throw new ArrayIndexOutOfBoundsException();
         }
         // The request body covers the whole encoded payload, starting at offset 0.
-        P5fFj_2 requestBody = new P5fFj_2(body.length, 0, null, body);
+        RequestBody requestBody = RequestBody.create(body, null, 0, body.length);
 
-        fh9W7u8ho_2 requestBuilder = new fh9W7u8ho_2();
+        Request.Builder requestBuilder = new Request.Builder();
         // The current time in milliseconds is appended, so every request gets a distinct URL.
         String url = "https://collector.example/angelina/couplet?po=" + AppConfigStore.getOrCreateUserId()
                 + "&ember="
@@ -55,40 +52,36 @@ public abstract class AnalyticsUploader {
         } else if (Jfy39tyfU_2.qY_w7(url, "wss:", true)) {
             url = m5.l82KXhsm_2.j3kMgE(url.substring(4), "https:");
         }
-        char[] hexDigits = HWuE3_2.CbVQBak0;
-        o7SwSX_2 urlBuilder = new o7SwSX_2();
-        urlBuilder.TYnUOSnz(null, url);
-        requestBuilder.l82KXhsm = urlBuilder.l82KXhsm();
+        requestBuilder.url(HttpUrl.get(url));
 
-        requestBuilder.CIhnLP = HeaderProvider.getHeaders().yd7WBRA();
-        requestBuilder.CIhnLP("POST", requestBody);
+        requestBuilder.headers(HeaderProvider.getHeaders().yd7WBRA().build());
+        requestBuilder.method("POST", requestBody);
 
-        CbVQBak0.P5fFj_2 request = requestBuilder.l82KXhsm();
-        NDdoBr_Z_2 httpClient = (NDdoBr_Z_2) client.l82KXhsm();
+        Request request = requestBuilder.build();
+        HttpClient httpClient = (HttpClient) client.l82KXhsm();
 
-        t6.EKpo2cn7N6_2 call = new t6.EKpo2cn7N6_2(httpClient, request, false);
+        RealCall call = new RealCall(httpClient, request, false);
         InstallCallback callback = new InstallCallback(isInstall);
         // A call may run only once; a second start throws.
-        if (!call.FgY228.compareAndSet(false, true)) {
+        if (!call.executed.compareAndSet(false, true)) {
             throw new IllegalStateException("Already Executed");
         }
-        vf8Bh7H_zi_2 platform = vf8Bh7H_zi_2.l82KXhsm;
-        call.Awsd1P_gq = vf8Bh7H_zi_2.l82KXhsm.yd7WBRA();
-        b3.TYnUOSnz_2 dispatcher = call.n_bEr.n_bEr;
-        K6tlsQ_2 asyncCall = new K6tlsQ_2(call, callback);
+        call.callStackTrace = Platform.INSTANCE.getStackTraceForCloseable();
+        Dispatcher dispatcher = call.client.dispatcher;
+        AsyncCall asyncCall = new AsyncCall(call, callback);
         // The queue change and host-counter sharing happen under the dispatcher lock; promotion
         // runs after the lock is released.
         synchronized (dispatcher) {
-            ((ArrayDeque) dispatcher.K6tlsQ).add(asyncCall);
-            if (!call.p4YAp) {
+            dispatcher.readyAsyncCalls.add(asyncCall);
+            if (!call.forWebSocket) {
                 // Share the per-host counter with a queued call to the same host
-                K6tlsQ_2 sameHostCall = dispatcher.r8shGECutQ(((HWuE3_2) call.pE7kJTQ7.TYnUOSnz).r8shGECutQ);
+                AsyncCall sameHostCall = dispatcher.findExistingCallWithHost(call.originalRequest.url().host());
                 if (sameHostCall != null) {
-                    asyncCall.pE7kJTQ7 = sameHostCall.pE7kJTQ7;
+                    asyncCall.callsPerHost = sameHostCall.callsPerHost;
                 }
             }
         }
         // Runs after the lock is released so queued calls can be promoted to running.
-        dispatcher.e9l7DPuawh();
+        dispatcher.promoteAndExecute();
     }
 }
