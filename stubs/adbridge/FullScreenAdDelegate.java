@@ -36,7 +36,7 @@ public class FullScreenAdDelegate implements h0.lAswKD_2 {
         if (shown || activity == null || activity.isFinishing() || activity.isDestroyed()) {
             String why = shown ? "The ad has already been shown." : "The activity to show over is not available.";
             m0.l82KXhsm_2.postMain(() -> {
-                if (callback != null) callback.callback.CIhnLP(new AdShowError(shown ? 1 : 0, why, "com.google.android.gms.ads"));
+                if (callback != null) callback.callback.onAdFailedToShowFullScreenContent(new AdShowError(shown ? 1 : 0, why, "com.google.android.gms.ads"));
             });
             return;
         }
@@ -48,9 +48,9 @@ public class FullScreenAdDelegate implements h0.lAswKD_2 {
         watcher = new CoverWatcher();
         activity.getApplication().registerActivityLifecycleCallbacks(watcher);
         m0.l82KXhsm_2.postMain(() -> {
-            if (callback != null) callback.callback.r8shGECutQ();
+            if (callback != null) callback.callback.onAdShowedFullScreenContent();
             if (paidListener != null) paidListener.onPaidEvent(m0.l82KXhsm_2.nextPaidValue());
-            if (callback != null) callback.callback.K6tlsQ();
+            if (callback != null) callback.callback.onAdImpression();
         });
     }
 
@@ -71,7 +71,7 @@ public class FullScreenAdDelegate implements h0.lAswKD_2 {
             if (showing == this) showing = null;
         }
         covered.getApplication().unregisterActivityLifecycleCallbacks(watcher);
-        if (callback != null) callback.callback.TYnUOSnz();
+        if (callback != null) callback.callback.onAdDismissedFullScreenContent();
     }
 
     // The ad covers the activity; once the activity pauses and resumes again the ad was closed.

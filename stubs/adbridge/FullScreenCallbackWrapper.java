@@ -1,10 +1,12 @@
 // Stand-in for Google Mobile Ads' binder wrapper around a FullScreenContentCallback.
 package adbridge;
 
-public final class FullScreenCallbackWrapper {
-    public final a0.m8Dvx7_2 callback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-    public FullScreenCallbackWrapper(a0.m8Dvx7_2 callback) {
+public final class FullScreenCallbackWrapper {
+    public final FullScreenContentCallback callback;
+
+    public FullScreenCallbackWrapper(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 }

@@ -4,6 +4,9 @@ package adbridge;
 import android.content.Context;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.ll;
 import com.google.android.gms.internal.ads.ng;
 import com.google.android.gms.internal.ads.ue;
@@ -13,7 +16,7 @@ public final class LoaderDelegate {
     public final String unitId;
     public ng nativeListener;
     public ue options;
-    public a0.TYnUOSnz_2 adListener;
+    public AdListener adListener;
 
     public LoaderDelegate(Context context, String unitId) {
         this.context = context;
@@ -28,11 +31,11 @@ public final class LoaderDelegate {
         this.options = options;
     }
 
-    public void load(a0.e9l7DPuawh_2 request) {
+    public void load(AdRequest request) {
         m0.l82KXhsm_2.postMain(() -> {
-            a0.vf8Bh7H_zi_2 error = m0.l82KXhsm_2.loadError(unitId);
+            LoadAdError error = m0.l82KXhsm_2.loadError(unitId);
             if (error != null) {
-                if (adListener != null) adListener.TYnUOSnz(error);
+                if (adListener != null) adListener.onAdFailedToLoad(error);
             } else if (nativeListener != null) {
                 nativeListener.listener.CIhnLP(new ll(unitId, adListener));
             }

@@ -4,6 +4,7 @@ package adload;
 import android.content.Context;
 
 import adbridge.LoaderDelegate;
+import com.google.android.gms.ads.AdListener;
 
 public final class AdLoaderBuilder {
     public final LoaderDelegate delegate;
@@ -12,7 +13,7 @@ public final class AdLoaderBuilder {
         this.delegate = new LoaderDelegate(context, unitId);
     }
 
-    public AdLoaderBuilder withListener(a0.TYnUOSnz_2 listener) {
+    public AdLoaderBuilder withListener(AdListener listener) {
         delegate.adListener = listener;
         return this;
     }

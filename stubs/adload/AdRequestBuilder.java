@@ -1,5 +1,7 @@
 // Stand-in for Google Mobile Ads AdRequest.Builder (readable name).
 package adload;
 
-public final class AdRequestBuilder extends a0.K6tlsQ_2 {
+import com.google.android.gms.ads.AdRequest;
+
+public final class AdRequestBuilder extends AdRequest.Builder {
 }

@@ -1,7 +1,9 @@
 // Stand-in for Google Mobile Ads AdRequest (readable name).
 package adload;
 
-public final class AdRequestData extends a0.e9l7DPuawh_2 {
+import com.google.android.gms.ads.AdRequest;
+
+public final class AdRequestData extends AdRequest {
     public AdRequestData(AdRequestBuilder builder) {
         super(builder);
     }

@@ -2,6 +2,7 @@
 package adload;
 
 import adbridge.LoaderDelegate;
+import com.google.android.gms.ads.AdRequest;
 
 public final class NativeAdLoader {
     public final LoaderDelegate delegate;
@@ -10,7 +11,7 @@ public final class NativeAdLoader {
         this.delegate = delegate;
     }
 
-    public void loadAd(a0.e9l7DPuawh_2 request) {
+    public void loadAd(AdRequest request) {
         delegate.load(request);
     }
 }

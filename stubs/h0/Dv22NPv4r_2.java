@@ -1,16 +1,19 @@
 // Stand-in for Google Mobile Ads' paid-event listener wrapper (the binder side of OnPaidEventListener).
 package h0;
 
-public class Dv22NPv4r_2 {
-    public final a0.u_XPMiS_2 listener;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
 
-    public Dv22NPv4r_2(a0.u_XPMiS_2 listener) {
+public class Dv22NPv4r_2 {
+    public final OnPaidEventListener listener;
+
+    public Dv22NPv4r_2(OnPaidEventListener listener) {
         this.listener = listener;
     }
 
-    public final void onPaidEvent(a0.EKpo2cn7N6_2 adValue) {
+    public final void onPaidEvent(AdValue adValue) {
         if (listener != null) {
-            listener.l82KXhsm(adValue);
+            listener.onPaidEvent(adValue);
         }
     }
 }

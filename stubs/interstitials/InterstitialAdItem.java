@@ -2,9 +2,10 @@
 package interstitials;
 
 import android.content.Context;
+import com.google.android.gms.ads.AdRequest;
 
 public abstract class InterstitialAdItem extends m0.l82KXhsm_2 {
-    public static void load(Context context, String unitId, a0.e9l7DPuawh_2 request, m0.TYnUOSnz_2 callback) {
+    public static void load(Context context, String unitId, AdRequest request, m0.TYnUOSnz_2 callback) {
         com.google.android.gms.internal.ads.jo.l82KXhsm(context, unitId, request, callback);
     }
 }

@@ -4,6 +4,9 @@ package m0;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 public abstract class l82KXhsm_2 {
     private static boolean failNextLoad;
@@ -13,7 +16,7 @@ public abstract class l82KXhsm_2 {
 
     public abstract void show(Activity activity);
 
-    public abstract void setFullScreenContentCallback(a0.m8Dvx7_2 callback);
+    public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
 
     public abstract app.admob.NetworkRequest getResponseInfo();
 
@@ -34,21 +37,21 @@ public abstract class l82KXhsm_2 {
         adbridge.FullScreenAdDelegate.dismissShowing();
     }
 
-    public static a0.EKpo2cn7N6_2 nextPaidValue() {
+    public static AdValue nextPaidValue() {
         synchronized (l82KXhsm_2.class) {
-            return new a0.EKpo2cn7N6_2(paidPrecision, paidCurrency, paidValueMicros);
+            return new AdValue(paidPrecision, paidCurrency, paidValueMicros);
         }
     }
 
     // The error a load for this unit id ends with, or null when it loads; consumes the fail-next hook.
-    public static a0.vf8Bh7H_zi_2 loadError(String unitId) {
+    public static LoadAdError loadError(String unitId) {
         if (unitId == null || unitId.isEmpty()) {
-            return new a0.vf8Bh7H_zi_2(1, "Invalid request: empty ad unit id.", "com.google.android.gms.ads");
+            return new LoadAdError(1, "Invalid request: empty ad unit id.", "com.google.android.gms.ads");
         }
         synchronized (l82KXhsm_2.class) {
             if (failNextLoad) {
                 failNextLoad = false;
-                return new a0.vf8Bh7H_zi_2(3, "No fill.", "com.google.android.gms.ads");
+                return new LoadAdError(3, "No fill.", "com.google.android.gms.ads");
             }
         }
         return null;

@@ -2,8 +2,10 @@
 package app.admob;
 
 import app.errors.AdShowError;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public abstract class FullScreenCallback extends a0.m8Dvx7_2 {
+public abstract class FullScreenCallback extends FullScreenContentCallback {
     public abstract void onAdFailedToShow(AdShowError adError);
 
     public abstract void onAdImpression();
@@ -15,27 +17,17 @@ public abstract class FullScreenCallback extends a0.m8Dvx7_2 {
     public abstract void onAdShowed();
 
     @Override
-    public final void K6tlsQ() {
-        onAdImpression();
-    }
-
-    @Override
-    public final void CIhnLP(D_igI1.TYnUOSnz_2 e) {
+    public final void onAdFailedToShowFullScreenContent(AdError e) {
         onAdFailedToShow(e instanceof AdShowError ? (AdShowError) e : new AdShowError(e.code, e.message, e.domain));
     }
 
     @Override
-    public final void l82KXhsm() {
-        onAdClicked();
-    }
-
-    @Override
-    public final void TYnUOSnz() {
+    public final void onAdDismissedFullScreenContent() {
         onAdDismissed();
     }
 
     @Override
-    public final void r8shGECutQ() {
+    public final void onAdShowedFullScreenContent() {
         onAdShowed();
     }
 }

@@ -1,11 +1,13 @@
 package callbacks;
 
 import app.ads.AdUnitLoader;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
 
 /**
  * The paid listener of a full-screen slot: routes the ad's paid event to its loader.
  */
-public final class PaidEventDispatcher implements a0.u_XPMiS_2 {
+public final class PaidEventDispatcher implements OnPaidEventListener {
     public final AdUnitLoader loader;
     public final int kind;
     public final m0.l82KXhsm_2 ad;
@@ -17,7 +19,7 @@ public final class PaidEventDispatcher implements a0.u_XPMiS_2 {
     }
 
     @Override
-    public void l82KXhsm(a0.EKpo2cn7N6_2 adValue) {
+    public void onPaidEvent(AdValue adValue) {
         loader.onPaidEvent(m0.l82KXhsm_2.class.getSimpleName(), adValue, ad.getResponseInfo());
     }
 }

@@ -1,11 +1,13 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.gt.billiard.pro.tokNormal.TokApplication;
 
 /**
  * Forwards callbacks from the SDK to the native ad holder.
  */
-public final class AdCallbackAdapter extends a0.TYnUOSnz_2 {
+public final class AdCallbackAdapter extends AdListener {
     public final NativeAdHolder ad;
 
     public AdCallbackAdapter(NativeAdHolder nativeAd) {
@@ -13,19 +15,19 @@ public final class AdCallbackAdapter extends a0.TYnUOSnz_2 {
     }
 
     @Override
-    public final void n_bEr() {
+    public final void onAdClicked() {
         this.ad.recordClick();
     }
 
     @Override
-    public final void e9l7DPuawh() {
+    public final void onAdOpened() {
         TokApplication instance = TokApplication.instance;
         // This marks the application as initialized when this callback fires.
         TokApplication.initialized = true;
     }
 
     @Override
-    public final void TYnUOSnz(a0.vf8Bh7H_zi_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         // A failure triggers another load attempt.
         this.ad.retryLoad();
     }

@@ -1,9 +1,12 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
+
 /**
  * Routes a paid event from a loaded native ad to its holder.
  */
-public final class AdEventDispatcher implements a0.u_XPMiS_2 {
+public final class AdEventDispatcher implements OnPaidEventListener {
     public final int kind;
     public final NativeAdHolder adHolder;
     public final q0.CIhnLP_2 nativeAd;
@@ -15,7 +18,7 @@ public final class AdEventDispatcher implements a0.u_XPMiS_2 {
     }
 
     @Override
-    public final void l82KXhsm(a0.EKpo2cn7N6_2 event) {
+    public final void onPaidEvent(AdValue event) {
         // Both branches do the same thing, so the value of kind does not change behaviour.
         switch (this.kind) {
             case 0:

@@ -1,12 +1,12 @@
 package app.ads;
 
-import a0.SfxH9hoP1_2;
-
 import android.text.TextUtils;
 
 import analytics.upload.AnalyticsUploader;
 
 import app.unity.bridge.UnityBridgeUtils;
+
+import com.google.android.gms.ads.VersionInfo;
 
 import h0.JsrdmfgrY_2;
 
@@ -76,16 +76,16 @@ public final class AdRevenueReporter extends w5.Jfy39tyfU_2 implements v5.vf8Bh7
             JsrdmfgrY_2.CIhnLP();
             // The version string is parsed into three integers; "23.3.0" gives 23, 3 and 0.
             String[] split = TextUtils.split("23.3.0", "\\.");
-            SfxH9hoP1_2 rataVersion;
+            VersionInfo rataVersion;
             // Anything other than exactly three parts falls back to 0.0.0 instead of failing the
             // upload.
             if (split.length != 3) {
-                rataVersion = new SfxH9hoP1_2(0, 0, 0);
+                rataVersion = new VersionInfo(0, 0, 0);
             } else {
                 try {
-                    rataVersion = new SfxH9hoP1_2(Integer.parseInt(split[0]), Integer.parseInt(split[1]), Integer.parseInt(split[2]));
+                    rataVersion = new VersionInfo(Integer.parseInt(split[0]), Integer.parseInt(split[1]), Integer.parseInt(split[2]));
                 } catch (NumberFormatException unused) {
-                    rataVersion = new SfxH9hoP1_2(0, 0, 0);
+                    rataVersion = new VersionInfo(0, 0, 0);
                 }
             }
             deviceInfo.put("roadbed", rataVersion.toString());

@@ -9,7 +9,6 @@ import android.util.Size;
 import android.util.SizeF;
 
 import app.admob.AdResponse;
-import app.admob.AdValue;
 import app.admob.NetworkRequest;
 import app.analytics2.AnalyticsHolder;
 import app.autolog.AutoLogConfig;
@@ -29,6 +28,7 @@ import app.time.DayTracker;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
+import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.internal.ads.lu;
 import com.google.android.gms.internal.measurement.o3jnxsf_2;
 import com.google.android.gms.internal.measurement.wcxAq_2;

@@ -1,7 +1,5 @@
 package app.ads;
 
-import a0.m8Dvx7_2;
-
 import android.app.Activity;
 import android.os.RemoteException;
 
@@ -9,6 +7,8 @@ import appcontext.AppContext;
 
 import callbacks.PaidEventDispatcher;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.internal.ads.bi;
 import com.gt.billiard.pro.tokNormal.TokApplication;
 
@@ -18,7 +18,7 @@ import h0.lAswKD_2;
 /**
  * Handles show events for a full-screen ad: failure, click, dismissal and impression.
  */
-public final class FullScreenAdCallback extends m8Dvx7_2 {
+public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final AdUnit ad;
     public final Activity activity;
     public final v5.l82KXhsm_2 listener;
@@ -34,23 +34,23 @@ public final class FullScreenAdCallback extends m8Dvx7_2 {
     }
 
     @Override
-    public final void K6tlsQ() {
+    public final void onAdImpression() {
     }
 
     @Override
-    public final void CIhnLP(D_igI1.TYnUOSnz_2 errorInfo) {
+    public final void onAdFailedToShowFullScreenContent(AdError errorInfo) {
         this.listener.TYnUOSnz();
         // After a show failure the ad is dropped, so it cannot be shown again.
         this.ad.loadedAd = null;
     }
 
     @Override
-    public final void l82KXhsm() {
+    public final void onAdClicked() {
         this.ad.recordClick();
     }
 
     @Override
-    public final void TYnUOSnz() {
+    public final void onAdDismissedFullScreenContent() {
         Class activityClass = this.activity.getClass();
         TokApplication instance = TokApplication.instance;
         // The listener is called on dismissal only when the ad was shown from the main activity
@@ -61,7 +61,7 @@ public final class FullScreenAdCallback extends m8Dvx7_2 {
     }
 
     @Override
-    public final void r8shGECutQ() {
+    public final void onAdShowedFullScreenContent() {
         AdUnitLoader retryLoader = this.ad;
         m0.l82KXhsm_2 loadedAd = this.sdkAd;
         // The paid event is tagged with kind 10 and carries the ad being shown.

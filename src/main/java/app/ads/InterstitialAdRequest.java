@@ -3,6 +3,7 @@ package app.ads;
 import appcontext.AppContext;
 import app.network.NetworkInfo;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.jo;
 import com.gt.billiard.pro.tokNormal.TokApplication;
 
@@ -30,7 +31,7 @@ public final class InterstitialAdRequest extends AdUnitLoader {
         jo.l82KXhsm(
             AppContext.getApplication(),
             adId,
-            new a0.e9l7DPuawh_2(new a0.K6tlsQ_2()),
+            new AdRequest(new AdRequest.Builder()),
             loadCallback
         );
     }

@@ -1,5 +1,6 @@
 package app.ads;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.jo;
 
 /**
@@ -15,7 +16,7 @@ public final class InterstitialLoadCallback extends m0.TYnUOSnz_2 {
     }
 
     @Override
-    public final void o7SwSX(a0.vf8Bh7H_zi_2 adError) {
+    public final void o7SwSX(LoadAdError adError) {
         this.ad.retryLoad();
     }
 

@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Stores a loaded rewarded ad and retries after a failure.
  */
@@ -13,7 +15,7 @@ public final class RewardedLoadCallback extends m0.TYnUOSnz_2 {
     }
 
     @Override
-    public final void o7SwSX(a0.vf8Bh7H_zi_2 adError) {
+    public final void o7SwSX(LoadAdError adError) {
         this.ad.retryLoad();
     }
 

@@ -1,12 +1,14 @@
 package app.dispatch;
 
 import app.ads.InterstitialAdRequest;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.internal.ads.jo;
 
 /**
  * The paid listener of an interstitial slot: routes the ad's paid event to its holder.
  */
-public final class Dispatcher implements a0.u_XPMiS_2 {
+public final class Dispatcher implements OnPaidEventListener {
     public final InterstitialAdRequest holder;
     public final int kind;
     public final jo ad;
@@ -18,7 +20,7 @@ public final class Dispatcher implements a0.u_XPMiS_2 {
     }
 
     @Override
-    public void l82KXhsm(a0.EKpo2cn7N6_2 adValue) {
+    public void onPaidEvent(AdValue adValue) {
         holder.onPaidEvent(m0.l82KXhsm_2.class.getSimpleName(), adValue, ad.getResponseInfo());
     }
 }

@@ -19,6 +19,7 @@ import app.session.ServerHolder;
 import app.events.EventSender;
 
 import com.adjust.sdk.Adjust;
+import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.internal.measurement.wcxAq_2;
 import com.gt.billiard.pro.vray.TokServer;
 import com.sun.net.httpserver.HttpServer;
@@ -143,7 +144,7 @@ public class PaidEventTest {
         int[] codes = {0, 1, 2, 3, 7};
         for (int i = 0; i < codes.length; i++) {
             // 4000 micros: a running total of 0.004, 0.008, 0.012 (logged, restarts), 0.004, 0.008.
-            unit.onPaidEvent("InterstitialAd", new a0.EKpo2cn7N6_2(codes[i], "USD", 4_000), null);
+            unit.onPaidEvent("InterstitialAd", new AdValue(codes[i], "USD", 4_000), null);
             assertEquals(names[i], events("Ad_Impression_Revenue").get(i).getString("precisionType"));
             assertEquals(i < 2 ? 0 : 1, events("Total_Ads_Revenue_001").size());
         }

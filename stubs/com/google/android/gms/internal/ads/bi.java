@@ -7,6 +7,7 @@ import android.os.RemoteException;
 import adbridge.FullScreenAdDelegate;
 import adbridge.FullScreenCallbackWrapper;
 import app.admob.NetworkRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class bi extends interstitials.InterstitialAdItem {
     public final FullScreenAdDelegate CIhnLP;
@@ -23,7 +24,7 @@ public class bi extends interstitials.InterstitialAdItem {
     }
 
     @Override
-    public void setFullScreenContentCallback(a0.m8Dvx7_2 callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         try {
             CIhnLP.setCallback(new FullScreenCallbackWrapper(callback));
         } catch (RemoteException e) {

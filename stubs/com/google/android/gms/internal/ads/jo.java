@@ -2,6 +2,8 @@
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 public final class jo extends bi {
     public final ao l82KXhsm;
@@ -12,9 +14,9 @@ public final class jo extends bi {
     }
 
     // A non-empty unit id loads an ad; an empty one (or a test's failNextLoad) fails the load.
-    public static void l82KXhsm(Context context, String unitId, a0.e9l7DPuawh_2 request, m0.TYnUOSnz_2 callback) {
+    public static void l82KXhsm(Context context, String unitId, AdRequest request, m0.TYnUOSnz_2 callback) {
         m0.l82KXhsm_2.postMain(() -> {
-            a0.vf8Bh7H_zi_2 error = m0.l82KXhsm_2.loadError(unitId);
+            LoadAdError error = m0.l82KXhsm_2.loadError(unitId);
             if (error != null) {
                 callback.o7SwSX(error);
             } else {

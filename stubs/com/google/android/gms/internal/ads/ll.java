@@ -4,17 +4,18 @@ package com.google.android.gms.internal.ads;
 import android.graphics.drawable.ColorDrawable;
 
 import app.admob.NetworkRequest;
+import com.google.android.gms.ads.AdListener;
 
 public final class ll extends nativeads.NativeAdItem {
     public final kg l82KXhsm;
     public final kl CIhnLP;
     public final String headline;
     public final String body;
-    private final a0.TYnUOSnz_2 adListener;
+    private final AdListener adListener;
     private final NetworkRequest response;
     private boolean impressionRecorded;
 
-    public ll(String unitId, a0.TYnUOSnz_2 adListener) {
+    public ll(String unitId, AdListener adListener) {
         String name = unitId.substring(unitId.lastIndexOf('/') + 1);
         this.headline = "Ad " + name;
         this.body = "Sponsored by ad unit " + unitId;
@@ -52,8 +53,8 @@ public final class ll extends nativeads.NativeAdItem {
     @Override
     public void performClick() {
         if (adListener != null) {
-            adListener.n_bEr();
-            adListener.e9l7DPuawh();
+            adListener.onAdClicked();
+            adListener.onAdOpened();
         }
     }
 }

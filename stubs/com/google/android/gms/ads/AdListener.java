@@ -1,16 +1,16 @@
 // Stand-in for Google Mobile Ads AdListener: click, open and load-failure callbacks of a native ad.
-package a0;
+package com.google.android.gms.ads;
 
-public abstract class TYnUOSnz_2 {
+public abstract class AdListener {
     // The ad was clicked.
-    public void n_bEr() {
+    public void onAdClicked() {
     }
 
     // The ad opened an overlay or left the app after a click.
-    public void e9l7DPuawh() {
+    public void onAdOpened() {
     }
 
     // The ad failed to load.
-    public void TYnUOSnz(vf8Bh7H_zi_2 adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
     }
 }

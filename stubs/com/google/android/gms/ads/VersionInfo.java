@@ -1,12 +1,12 @@
 // Stand-in for Google Mobile Ads VersionInfo: a major.minor.micro triple.
-package a0;
+package com.google.android.gms.ads;
 
-public final class SfxH9hoP1_2 {
+public final class VersionInfo {
     public final int major;
     public final int minor;
     public final int micro;
 
-    public SfxH9hoP1_2(int major, int minor, int micro) {
+    public VersionInfo(int major, int minor, int micro) {
         this.major = major;
         this.minor = minor;
         this.micro = micro;

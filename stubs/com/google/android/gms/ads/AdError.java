@@ -1,12 +1,12 @@
 // Stand-in for Google Mobile Ads AdError: a code, a message and a domain.
-package D_igI1;
+package com.google.android.gms.ads;
 
-public class TYnUOSnz_2 {
+public class AdError {
     public final int code;
     public final String message;
     public final String domain;
 
-    public TYnUOSnz_2(int code, String message, String domain) {
+    public AdError(int code, String message, String domain) {
         this.code = code;
         this.message = message;
         this.domain = domain;

@@ -1,7 +1,7 @@
-// Stand-in for Google Mobile Ads AdValue: value in micros, currency code and precision type.
-package app.admob;
+// Stand-in for Google Mobile Ads AdValue as the SDK hands it to paid listeners: value in micros, currency code and precision type.
+package com.google.android.gms.ads;
 
-public class AdValue {
+public final class AdValue {
     public final int precisionType;
     public final String currencyCode;
     public final long value;
