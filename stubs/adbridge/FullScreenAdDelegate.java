@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 
 import app.errors.AdShowError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public class FullScreenAdDelegate implements h0.lAswKD_2 {
     private static FullScreenAdDelegate showing;
@@ -35,7 +36,7 @@ public class FullScreenAdDelegate implements h0.lAswKD_2 {
     public void show(Activity activity) {
         if (shown || activity == null || activity.isFinishing() || activity.isDestroyed()) {
             String why = shown ? "The ad has already been shown." : "The activity to show over is not available.";
-            m0.l82KXhsm_2.postMain(() -> {
+            InterstitialAd.postMain(() -> {
                 if (callback != null) callback.callback.onAdFailedToShowFullScreenContent(new AdShowError(shown ? 1 : 0, why, "com.google.android.gms.ads"));
             });
             return;
@@ -47,9 +48,9 @@ public class FullScreenAdDelegate implements h0.lAswKD_2 {
         }
         watcher = new CoverWatcher();
         activity.getApplication().registerActivityLifecycleCallbacks(watcher);
-        m0.l82KXhsm_2.postMain(() -> {
+        InterstitialAd.postMain(() -> {
             if (callback != null) callback.callback.onAdShowedFullScreenContent();
-            if (paidListener != null) paidListener.onPaidEvent(m0.l82KXhsm_2.nextPaidValue());
+            if (paidListener != null) paidListener.onPaidEvent(InterstitialAd.nextPaidValue());
             if (callback != null) callback.callback.onAdImpression();
         });
     }
@@ -60,7 +61,7 @@ public class FullScreenAdDelegate implements h0.lAswKD_2 {
             ad = showing;
         }
         if (ad != null) {
-            m0.l82KXhsm_2.postMain(ad::dismiss);
+            InterstitialAd.postMain(ad::dismiss);
         }
     }
 
@@ -85,7 +86,7 @@ public class FullScreenAdDelegate implements h0.lAswKD_2 {
 
         @Override
         public void onActivityResumed(Activity a) {
-            if (a == covered && paused) m0.l82KXhsm_2.postMain(FullScreenAdDelegate.this::dismiss);
+            if (a == covered && paused) InterstitialAd.postMain(FullScreenAdDelegate.this::dismiss);
         }
 
         @Override

@@ -7,6 +7,7 @@ import android.os.RemoteException;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.ll;
 import com.google.android.gms.internal.ads.ng;
 import com.google.android.gms.internal.ads.ue;
@@ -32,8 +33,8 @@ public final class LoaderDelegate {
     }
 
     public void load(AdRequest request) {
-        m0.l82KXhsm_2.postMain(() -> {
-            LoadAdError error = m0.l82KXhsm_2.loadError(unitId);
+        InterstitialAd.postMain(() -> {
+            LoadAdError error = InterstitialAd.loadError(unitId);
             if (error != null) {
                 if (adListener != null) adListener.onAdFailedToLoad(error);
             } else if (nativeListener != null) {

@@ -3,6 +3,7 @@ package ads;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.lj;
 
 public final class SettingManagerProxy {
@@ -27,7 +28,7 @@ public final class SettingManagerProxy {
         if (started) return;
         started = true;
         InitializationCallback cb = callback;
-        m0.l82KXhsm_2.postMain(() -> {
+        InterstitialAd.postMain(() -> {
             if (cb != null) cb.onInitializationComplete();
         });
     }

@@ -3,9 +3,11 @@ package interstitials;
 
 import android.content.Context;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public abstract class InterstitialAdItem extends m0.l82KXhsm_2 {
-    public static void load(Context context, String unitId, AdRequest request, m0.TYnUOSnz_2 callback) {
+public abstract class InterstitialAdItem extends InterstitialAd {
+    public static void load(Context context, String unitId, AdRequest request, InterstitialAdLoadCallback callback) {
         com.google.android.gms.internal.ads.jo.l82KXhsm(context, unitId, request, callback);
     }
 }

@@ -3,6 +3,7 @@ package callbacks;
 import app.ads.AdUnitLoader;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * The paid listener of a full-screen slot: routes the ad's paid event to its loader.
@@ -10,9 +11,9 @@ import com.google.android.gms.ads.OnPaidEventListener;
 public final class PaidEventDispatcher implements OnPaidEventListener {
     public final AdUnitLoader loader;
     public final int kind;
-    public final m0.l82KXhsm_2 ad;
+    public final InterstitialAd ad;
 
-    public PaidEventDispatcher(AdUnitLoader loader, int kind, m0.l82KXhsm_2 ad) {
+    public PaidEventDispatcher(AdUnitLoader loader, int kind, InterstitialAd ad) {
         this.loader = loader;
         this.kind = kind;
         this.ad = ad;
@@ -20,6 +21,6 @@ public final class PaidEventDispatcher implements OnPaidEventListener {
 
     @Override
     public void onPaidEvent(AdValue adValue) {
-        loader.onPaidEvent(m0.l82KXhsm_2.class.getSimpleName(), adValue, ad.getResponseInfo());
+        loader.onPaidEvent(InterstitialAd.class.getSimpleName(), adValue, ad.getResponseInfo());
     }
 }

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -55,7 +56,7 @@ public class AppLauncher {
             for (int i = 0; i < 100 && started == null; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 // A full-screen ad now showing is closed, as its user would close it.
-                m0.l82KXhsm_2.dismissShown();
+                InterstitialAd.dismissShown();
                 started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             }
             show(activity, new File(dir, screen + "-" + activity.getClass().getSimpleName() + ".png"));

@@ -9,6 +9,7 @@ import callbacks.PaidEventDispatcher;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.bi;
 import com.gt.billiard.pro.tokNormal.TokApplication;
 
@@ -22,10 +23,10 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final AdUnit ad;
     public final Activity activity;
     public final v5.l82KXhsm_2 listener;
-    public final m0.l82KXhsm_2 sdkAd;
+    public final InterstitialAd sdkAd;
     public final boolean retryOnFailure;
 
-    public FullScreenAdCallback(AdUnit ad, Activity activity, v5.l82KXhsm_2 listener, m0.l82KXhsm_2 sdkAd, boolean retryOnFailure) {
+    public FullScreenAdCallback(AdUnit ad, Activity activity, v5.l82KXhsm_2 listener, InterstitialAd sdkAd, boolean retryOnFailure) {
         this.ad = ad;
         this.activity = activity;
         this.listener = listener;
@@ -63,7 +64,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
     @Override
     public final void onAdShowedFullScreenContent() {
         AdUnitLoader retryLoader = this.ad;
-        m0.l82KXhsm_2 loadedAd = this.sdkAd;
+        InterstitialAd loadedAd = this.sdkAd;
         // The paid event is tagged with kind 10 and carries the ad being shown.
         PaidEventDispatcher paidEventDispatcher = new PaidEventDispatcher(retryLoader, 10, loadedAd);
         bi sdkAdImpl = (bi) loadedAd;

@@ -1,12 +1,13 @@
 package app.ads;
 
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.internal.ads.jo;
 
 /**
  * Stores a loaded interstitial and retries after a failure.
  */
-public final class InterstitialLoadCallback extends m0.TYnUOSnz_2 {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final InterstitialAdRequest ad;
     public final boolean retryOnFailure;
 
@@ -16,12 +17,12 @@ public final class InterstitialLoadCallback extends m0.TYnUOSnz_2 {
     }
 
     @Override
-    public final void o7SwSX(LoadAdError adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         this.ad.retryLoad();
     }
 
     @Override
-    public final void HWuE3(Object interstitialAd) {
+    public final void onAdLoaded(Object interstitialAd) {
         jo ad = (jo) interstitialAd;
         m5.l82KXhsm_2.nNjqOw8lt(ad, "ad");
         // Despite its name, retryOnFailure receives the ads-disabled flag captured at request time

@@ -1,11 +1,13 @@
 package app.ads;
 
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Stores a loaded rewarded ad and retries after a failure.
  */
-public final class RewardedLoadCallback extends m0.TYnUOSnz_2 {
+public final class RewardedLoadCallback extends InterstitialAdLoadCallback {
     public final AdUnit ad;
     public final boolean successFlag;
 
@@ -15,13 +17,13 @@ public final class RewardedLoadCallback extends m0.TYnUOSnz_2 {
     }
 
     @Override
-    public final void o7SwSX(LoadAdError adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         this.ad.retryLoad();
     }
 
     @Override
-    public final void HWuE3(Object rewardedAd) {
-        m0.l82KXhsm_2 loaded = (m0.l82KXhsm_2) rewardedAd;
+    public final void onAdLoaded(Object rewardedAd) {
+        InterstitialAd loaded = (InterstitialAd) rewardedAd;
         // successFlag holds the disabled state captured at request time.
         this.ad.isDisabled = this.successFlag;
         this.ad.loadedAd = loaded;

@@ -3,6 +3,7 @@ package app.dispatch;
 import app.ads.InterstitialAdRequest;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.jo;
 
 /**
@@ -21,6 +22,6 @@ public final class Dispatcher implements OnPaidEventListener {
 
     @Override
     public void onPaidEvent(AdValue adValue) {
-        holder.onPaidEvent(m0.l82KXhsm_2.class.getSimpleName(), adValue, ad.getResponseInfo());
+        holder.onPaidEvent(InterstitialAd.class.getSimpleName(), adValue, ad.getResponseInfo());
     }
 }

@@ -19,6 +19,7 @@ import app.install.AppConfigStore;
 import app.notification.NotificationState;
 import app.time.DayTracker;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.gt.billiard.pro.R;
 import com.gt.billiard.pro.ui.v.Time1Activity;
 
@@ -58,7 +59,7 @@ public class AdSlotsTest {
         NotificationState.running.e9l7DPuawh(false);
         // Screens that other tests left open may load ads on that change: those loads end before the reset.
         idle();
-        m0.l82KXhsm_2.setPaidValue(1000, "USD", 3);
+        InterstitialAd.setPaidValue(1000, "USD", 3);
         for (m5.EKpo2cn7N6_2 slot : new m5.EKpo2cn7N6_2[]{AdRegistry.enterSlot, AdRegistry.loadingSlot,
                 AdRegistry.bannerSlot, AdRegistry.interstitialSlot, AdRegistry.answerSlot, AdRegistry.backupSlot,
                 AdRegistry.rewardedSlot, AdRegistry.requestSlot, AdRegistry.appOpenSlot, AdRegistry.nativeBannerSlot}) {
@@ -107,7 +108,7 @@ public class AdSlotsTest {
         assertFalse(timeAd.isLoaded());
         assertFalse(activity.isFinishing());
 
-        m0.l82KXhsm_2.dismissShown();
+        InterstitialAd.dismissShown();
         idle();
         assertEquals(15 * 60, AppConfigStore.getPrefs().getInt("timeCredit", 0));
         assertTrue(activity.isFinishing());
@@ -197,17 +198,17 @@ public class AdSlotsTest {
     @Test
     public void failedLoadIsRetriedOnceThenTheSlotCanStartOver() {
         AdUnit unit = AdRegistry.getBannerAd();
-        m0.l82KXhsm_2.failNextLoad();
+        InterstitialAd.failNextLoad();
         unit.loadAd();
         idle();
         assertTrue(unit.isLoaded());
 
         unit.loadedAd = null;
-        m0.l82KXhsm_2.failNextLoad();
+        InterstitialAd.failNextLoad();
         unit.loadAd();
         shadowOf(Looper.getMainLooper()).runOneTask();
         assertTrue(unit.isLoadRequested);
-        m0.l82KXhsm_2.failNextLoad();
+        InterstitialAd.failNextLoad();
         idle();
         assertFalse(unit.isLoaded());
         assertFalse(unit.isLoadRequested);
@@ -234,7 +235,7 @@ public class AdSlotsTest {
         assertTrue(anim2.isLoaded());
         assertTrue(answer.isLoaded());
         assertEquals(0, calls[0]);
-        m0.l82KXhsm_2.dismissShown();
+        InterstitialAd.dismissShown();
         idle();
         assertEquals(1, calls[0]);
 
@@ -249,7 +250,7 @@ public class AdSlotsTest {
         idle();
         assertEquals(1, count("loading_i", "show"));
         assertTrue(cancel.isLoaded());
-        m0.l82KXhsm_2.dismissShown();
+        InterstitialAd.dismissShown();
         idle();
 
         cancel.loadedAd = null;
@@ -276,20 +277,20 @@ public class AdSlotsTest {
         assertEquals(1, count("enter_i", "show"));
         assertEquals(1, count("all", "show"));
         assertTrue(enter.isLoaded());
-        m0.l82KXhsm_2.dismissShown();
+        InterstitialAd.dismissShown();
         idle();
 
         anim1.show(activity, callback);
         idle();
         assertFalse(anim1.isLoaded());
         assertFalse(anim1.isLoadRequested);
-        m0.l82KXhsm_2.dismissShown();
+        InterstitialAd.dismissShown();
         idle();
 
         backup.show(activity, callback);
         idle();
         assertFalse(backup.isLoaded());
-        m0.l82KXhsm_2.dismissShown();
+        InterstitialAd.dismissShown();
         idle();
         NotificationState.running.e9l7DPuawh(true);
         backup.loadAd();

@@ -20,6 +20,7 @@ import app.events.EventSender;
 
 import com.adjust.sdk.Adjust;
 import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.measurement.wcxAq_2;
 import com.gt.billiard.pro.vray.TokServer;
 import com.sun.net.httpserver.HttpServer;
@@ -88,7 +89,7 @@ public class PaidEventTest {
 
     @Test
     public void shownAdPaysOnceToTheCollectorAnalyticsAndAdjust() throws Exception {
-        m0.l82KXhsm_2.setPaidValue(25_000, "EUR", 1);
+        InterstitialAd.setPaidValue(25_000, "EUR", 1);
         JSONObject json = shownAdUpload(Robolectric.buildActivity(Activity.class).setup().get());
         assertEquals(25_000, json.getLong("slack"));
         assertEquals("EUR", json.getString("ex"));

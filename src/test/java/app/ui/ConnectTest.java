@@ -38,6 +38,7 @@ import app.notification.StatsController;
 import app.session.ServerHolder;
 import app.vpn.runner.V2RayController;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.gt.billiard.pro.R;
 import com.gt.billiard.pro.ui.MainActivity;
 import com.gt.billiard.pro.ui.v.Time3Activity;
@@ -103,7 +104,7 @@ public class ConnectTest {
         // key 31 flips the running state; the home tab shows the display ad, then the animation screens
         idle(Duration.ofSeconds(1));
         assertEquals(Boolean.TRUE, NotificationState.running.getValue());
-        m0.l82KXhsm_2.dismissShown();
+        InterstitialAd.dismissShown();
         idle(Duration.ofSeconds(1));
         Intent first = nextStarted(); // the consent screen came first
         while (!first.getComponent().getClassName().equals(VAnim1Activity.class.getName())) {
@@ -112,7 +113,7 @@ public class ConnectTest {
         main.pause();
         open(VAnim1Activity.class, first);
         idle(Duration.ofSeconds(11));
-        m0.l82KXhsm_2.dismissShown();
+        InterstitialAd.dismissShown();
         idle(Duration.ofSeconds(1));
         Intent second = nextStarted();
         assertEquals(VAnim2Activity.class.getName(), second.getComponent().getClassName());
@@ -184,7 +185,7 @@ public class ConnectTest {
         assertEquals(ActionType.ActionDis, ActionStateHolder.currentAction);
         idle(Duration.ofSeconds(11));
         assertNull(shadowOf(app).getNextStartedActivity());
-        m0.l82KXhsm_2.dismissShown();
+        InterstitialAd.dismissShown();
         idle(Duration.ofSeconds(1));
         assertEquals(VAnim1Activity.class.getName(), nextStarted().getComponent().getClassName());
     }
@@ -194,7 +195,7 @@ public class ConnectTest {
         home.binding.imageOne.performClick();
         ServiceController<V2RayVpnService> service = startService();
         idle(Duration.ofSeconds(1));
-        m0.l82KXhsm_2.dismissShown();
+        InterstitialAd.dismissShown();
         idle(Duration.ofSeconds(1));
         while (shadowOf(app).getNextStartedActivity() != null) {
         }

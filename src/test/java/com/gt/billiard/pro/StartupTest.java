@@ -18,6 +18,7 @@ import app.install.AppConfigStore;
 import app.notification.NotificationState;
 import app.session.ServerHolder;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.gt.billiard.pro.adKing.AdAll;
 import com.gt.billiard.pro.tokNormal.TokApplication;
 import com.gt.billiard.pro.ui.MainActivity;
@@ -184,7 +185,7 @@ public class StartupTest {
         Intent started = null;
         for (int i = 0; i < 150 && started == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            m0.l82KXhsm_2.dismissShown();
+            InterstitialAd.dismissShown();
             started = shadowOf(app).getNextStartedActivity();
         }
         assertNotNull("the splash never moved on", started);

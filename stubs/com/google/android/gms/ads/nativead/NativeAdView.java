@@ -5,6 +5,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import nativeads.NativeAdItem;
 
@@ -50,6 +51,6 @@ public final class NativeAdView extends FrameLayout {
         if (callToActionView != null) {
             callToActionView.setOnClickListener(v -> ad.performClick());
         }
-        m0.l82KXhsm_2.postMain(ad::recordImpression);
+        InterstitialAd.postMain(ad::recordImpression);
     }
 }

@@ -4,6 +4,8 @@ package com.google.android.gms.internal.ads;
 import android.content.Context;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public final class jo extends bi {
     public final ao l82KXhsm;
@@ -14,13 +16,13 @@ public final class jo extends bi {
     }
 
     // A non-empty unit id loads an ad; an empty one (or a test's failNextLoad) fails the load.
-    public static void l82KXhsm(Context context, String unitId, AdRequest request, m0.TYnUOSnz_2 callback) {
-        m0.l82KXhsm_2.postMain(() -> {
-            LoadAdError error = m0.l82KXhsm_2.loadError(unitId);
+    public static void l82KXhsm(Context context, String unitId, AdRequest request, InterstitialAdLoadCallback callback) {
+        InterstitialAd.postMain(() -> {
+            LoadAdError error = InterstitialAd.loadError(unitId);
             if (error != null) {
-                callback.o7SwSX(error);
+                callback.onAdFailedToLoad(error);
             } else {
-                callback.HWuE3(new jo(new ao(unitId)));
+                callback.onAdLoaded(new jo(new ao(unitId)));
             }
         });
     }

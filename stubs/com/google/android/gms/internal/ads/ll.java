@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable;
 
 import app.admob.NetworkRequest;
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public final class ll extends nativeads.NativeAdItem {
     public final kg l82KXhsm;
@@ -46,7 +47,7 @@ public final class ll extends nativeads.NativeAdItem {
         if (impressionRecorded) return;
         impressionRecorded = true;
         if (l82KXhsm.paidListener != null) {
-            l82KXhsm.paidListener.onPaidEvent(m0.l82KXhsm_2.nextPaidValue());
+            l82KXhsm.paidListener.onPaidEvent(InterstitialAd.nextPaidValue());
         }
     }
 

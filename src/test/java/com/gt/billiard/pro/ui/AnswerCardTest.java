@@ -19,6 +19,7 @@ import app.install.ActionStateHolder;
 import app.install.ActionType;
 import app.install.AppConfigStore;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.gt.billiard.pro.R;
 import com.gt.billiard.pro.ui.v.ServersActivity;
 import com.gt.billiard.pro.ui.v.Time3Activity;
@@ -71,7 +72,7 @@ public class AnswerCardTest {
         // The interstitial is up: the card waits for it to close.
         assertEquals(fourth, card.currentIndex);
         assertEquals(4, AnswerView.shownCount);
-        m0.l82KXhsm_2.dismissShown();
+        InterstitialAd.dismissShown();
         idle();
         assertNotEquals(fourth, card.currentIndex);
         assertEquals(1, AnswerView.shownCount);
@@ -87,7 +88,7 @@ public class AnswerCardTest {
         int shown = card.currentIndex;
         card.nextButton.performClick();
         idle();
-        m0.l82KXhsm_2.dismissShown();
+        InterstitialAd.dismissShown();
         idle();
         assertEquals(0, AnswerView.shownCount);
         assertEquals(shown, card.currentIndex);
@@ -95,7 +96,7 @@ public class AnswerCardTest {
         // Answer on this card keeps its question.
         card.answerButton.performClick();
         idle();
-        m0.l82KXhsm_2.dismissShown();
+        InterstitialAd.dismissShown();
         idle();
         assertEquals(shown, openedIndex(main));
         assertEquals(shown, card.currentIndex);
@@ -108,7 +109,7 @@ public class AnswerCardTest {
         int shown = card.currentIndex;
         card.answerButton.performClick();
         idle();
-        m0.l82KXhsm_2.dismissShown();
+        InterstitialAd.dismissShown();
         idle();
         assertEquals(shown, openedIndex(screen));
         assertNotEquals(shown, card.currentIndex);
@@ -133,7 +134,7 @@ public class AnswerCardTest {
         answer.onBackPressed();
         idle();
         assertFalse(answer.isFinishing());
-        m0.l82KXhsm_2.dismissShown();
+        InterstitialAd.dismissShown();
         idle();
         assertTrue(answer.isFinishing());
     }

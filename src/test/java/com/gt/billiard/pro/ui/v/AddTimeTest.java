@@ -22,6 +22,7 @@ import app.session.ConnectionState;
 import app.time.DayTracker;
 import app.ui.HomeFragment;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.gt.billiard.pro.R;
 import com.gt.billiard.pro.ui.MainActivity;
 
@@ -159,7 +160,7 @@ public class AddTimeTest {
         idle();
         assertFalse(screen.isFinishing());
         assertEquals(before, ConnectionState.getTimeCredit());
-        m0.l82KXhsm_2.dismissShown();
+        InterstitialAd.dismissShown();
         idle();
         assertTrue(screen.isFinishing());
     }

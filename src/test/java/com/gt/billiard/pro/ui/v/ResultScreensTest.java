@@ -27,6 +27,7 @@ import app.install.ActionStateHolder;
 import app.install.ActionType;
 import app.notification.NotificationState;
 import app.session.ConnectionState;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /** The success and fail screens that end a connect or disconnect. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,7 +71,7 @@ public class ResultScreensTest {
         assertEquals(30, next().getIntExtra("minutes", 0));
 
         back(success.getBinding().toolbar);
-        m0.l82KXhsm_2.dismissShown();
+        InterstitialAd.dismissShown();
         idle(Duration.ofSeconds(1));
         assertTrue(success.isFinishing());
     }
@@ -80,7 +81,7 @@ public class ResultScreensTest {
         VFailActivity fail = Robolectric.buildActivity(VFailActivity.class).setup().get();
         fail.getBinding().leftPanel.performClick();
         idle(Duration.ofSeconds(1));
-        m0.l82KXhsm_2.dismissShown();
+        InterstitialAd.dismissShown();
         idle(Duration.ofSeconds(1));
         assertEquals(ServersActivity.class.getName(), next().getComponent().getClassName());
         assertTrue(fail.isFinishing());

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads InterstitialAd: a full-screen ad; holds the plain stand-in's load rules and test hooks.
-package m0;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.os.Handler;
@@ -8,7 +8,7 @@ import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
-public abstract class l82KXhsm_2 {
+public abstract class InterstitialAd {
     private static boolean failNextLoad;
     private static long paidValueMicros = 1000L;
     private static String paidCurrency = "USD";
@@ -38,7 +38,7 @@ public abstract class l82KXhsm_2 {
     }
 
     public static AdValue nextPaidValue() {
-        synchronized (l82KXhsm_2.class) {
+        synchronized (InterstitialAd.class) {
             return new AdValue(paidPrecision, paidCurrency, paidValueMicros);
         }
     }
@@ -48,7 +48,7 @@ public abstract class l82KXhsm_2 {
         if (unitId == null || unitId.isEmpty()) {
             return new LoadAdError(1, "Invalid request: empty ad unit id.", "com.google.android.gms.ads");
         }
-        synchronized (l82KXhsm_2.class) {
+        synchronized (InterstitialAd.class) {
             if (failNextLoad) {
                 failNextLoad = false;
                 return new LoadAdError(3, "No fill.", "com.google.android.gms.ads");
