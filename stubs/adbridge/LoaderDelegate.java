@@ -38,7 +38,7 @@ public final class LoaderDelegate {
             if (error != null) {
                 if (adListener != null) adListener.onAdFailedToLoad(error);
             } else if (nativeListener != null) {
-                nativeListener.listener.CIhnLP(new ll(unitId, adListener));
+                nativeListener.listener.onNativeAdLoaded(new ll(unitId, adListener));
             }
         });
     }

@@ -1,7 +1,9 @@
 // Stand-in for Google Mobile Ads NativeAd (readable name): its text assets, impression and click.
 package nativeads;
 
-public abstract class NativeAdItem extends q0.CIhnLP_2 {
+import com.google.android.gms.ads.nativead.NativeAd;
+
+public abstract class NativeAdItem extends NativeAd {
     public abstract String getHeadline();
 
     public abstract String getBody();

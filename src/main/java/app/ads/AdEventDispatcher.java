@@ -2,6 +2,7 @@ package app.ads;
 
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Routes a paid event from a loaded native ad to its holder.
@@ -9,9 +10,9 @@ import com.google.android.gms.ads.OnPaidEventListener;
 public final class AdEventDispatcher implements OnPaidEventListener {
     public final int kind;
     public final NativeAdHolder adHolder;
-    public final q0.CIhnLP_2 nativeAd;
+    public final NativeAd nativeAd;
 
-    public AdEventDispatcher(NativeAdHolder nativeAdHolder, q0.CIhnLP_2 nativeAd, int kind) {
+    public AdEventDispatcher(NativeAdHolder nativeAdHolder, NativeAd nativeAd, int kind) {
         this.kind = kind;
         this.adHolder = nativeAdHolder;
         this.nativeAd = nativeAd;
@@ -24,18 +25,18 @@ public final class AdEventDispatcher implements OnPaidEventListener {
             case 0:
                 NativeAdHolder nativeAdHolder = this.adHolder;
                 m5.l82KXhsm_2.nNjqOw8lt(nativeAdHolder, "this$0");
-                q0.CIhnLP_2 loadedNativeAd = this.nativeAd;
+                NativeAd loadedNativeAd = this.nativeAd;
                 m5.l82KXhsm_2.nNjqOw8lt(loadedNativeAd, "$it");
                 // The simple class name of the ad type is passed along with the event and the
                 // value read from the loaded ad.
-                nativeAdHolder.onPaidEvent(q0.CIhnLP_2.class.getSimpleName(), event, loadedNativeAd.CIhnLP());
+                nativeAdHolder.onPaidEvent(NativeAd.class.getSimpleName(), event, loadedNativeAd.getResponseInfo());
                 return;
             default:
                 NativeAdHolder nativeAdHolder2 = this.adHolder;
                 m5.l82KXhsm_2.nNjqOw8lt(nativeAdHolder2, "this$0");
-                q0.CIhnLP_2 loadedNativeAd2 = this.nativeAd;
+                NativeAd loadedNativeAd2 = this.nativeAd;
                 m5.l82KXhsm_2.nNjqOw8lt(loadedNativeAd2, "$it");
-                nativeAdHolder2.onPaidEvent(q0.CIhnLP_2.class.getSimpleName(), event, loadedNativeAd2.CIhnLP());
+                nativeAdHolder2.onPaidEvent(NativeAd.class.getSimpleName(), event, loadedNativeAd2.getResponseInfo());
                 return;
         }
     }

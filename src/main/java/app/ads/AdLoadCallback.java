@@ -1,11 +1,12 @@
 package app.ads;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.ll;
 
 /**
  * On a successful native load, stores the ad and marks the holder as no longer loading.
  */
-public final class AdLoadCallback implements q0.TYnUOSnz_2 {
+public final class AdLoadCallback implements NativeAd.OnNativeAdLoadedListener {
     public final boolean disabled;
     public final NativeAdHolder adHolder;
 
@@ -15,7 +16,7 @@ public final class AdLoadCallback implements q0.TYnUOSnz_2 {
     }
 
     @Override
-    public final void CIhnLP(ll nativeAd) {
+    public final void onNativeAdLoaded(ll nativeAd) {
         NativeAdHolder adUnitLoader = this.adHolder;
         m5.l82KXhsm_2.nNjqOw8lt(adUnitLoader, "this$0");
         // The flag captured when the request was made is applied only once the load succeeds.

@@ -37,7 +37,7 @@ public final class ll extends nativeads.NativeAdItem {
     }
 
     @Override
-    public NetworkRequest CIhnLP() {
+    public NetworkRequest getResponseInfo() {
         return response;
     }
 
