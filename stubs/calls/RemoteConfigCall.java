@@ -2,15 +2,16 @@
 package calls;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import java.util.concurrent.Callable;
 
 public final class RemoteConfigCall implements Callable<Object> {
     public final FirebaseRemoteConfig config;
     public final int kind;
-    public final androidx.emoji2.text.n_bEr_2 settings;
+    public final FirebaseRemoteConfigSettings settings;
 
-    public RemoteConfigCall(FirebaseRemoteConfig config, int kind, androidx.emoji2.text.n_bEr_2 settings) {
+    public RemoteConfigCall(FirebaseRemoteConfig config, int kind, FirebaseRemoteConfigSettings settings) {
         this.config = config;
         this.kind = kind;
         this.settings = settings;
@@ -19,8 +20,8 @@ public final class RemoteConfigCall implements Callable<Object> {
     @Override
     public Object call() {
         config.fetchHandler.metadata.prefs.edit()
-                .putLong("fetch_timeout_in_seconds", settings.l82KXhsm)
-                .putLong("minimum_fetch_interval_in_seconds", settings.TYnUOSnz)
+                .putLong("fetch_timeout_in_seconds", settings.fetchTimeoutInSeconds)
+                .putLong("minimum_fetch_interval_in_seconds", settings.minimumFetchIntervalInSeconds)
                 .commit();
         return null;
     }

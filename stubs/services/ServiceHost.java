@@ -4,6 +4,7 @@ package services;
 import android.content.Context;
 
 import app.remoteconfig.RemoteConfigProvider;
+import com.google.firebase.components.ComponentRuntime;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -11,7 +12,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class ServiceHost {
     private static ServiceHost instance;
     public final Context context;
-    public final l3.CIhnLP_2 container = new l3.CIhnLP_2();
+    public final ComponentRuntime container = new ComponentRuntime();
     private final Map<Class<?>, Object> components = new ConcurrentHashMap<>();
 
     private ServiceHost(Context context) {

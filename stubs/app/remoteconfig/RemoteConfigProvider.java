@@ -1,6 +1,8 @@
 // Stand-in for Firebase RemoteConfigComponent: hands out the Remote Config instance of the default namespace.
 package app.remoteconfig;
 
+import com.google.firebase.annotations.concurrent.Background;
+import com.google.firebase.components.Qualified;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import services.ServiceHost;
@@ -15,8 +17,8 @@ public final class RemoteConfigProvider {
 
     public synchronized FirebaseRemoteConfig getDefault() {
         if (defaultConfig == null) {
-            java.util.concurrent.Executor background = (java.util.concurrent.Executor) host.container.CIhnLP(
-                    new b3.j03tVMPcWi_2(a3.l82KXhsm_2.class, java.util.concurrent.Executor.class));
+            java.util.concurrent.Executor background = (java.util.concurrent.Executor) host.container.get(
+                    new Qualified(Background.class, java.util.concurrent.Executor.class));
             defaultConfig = new FirebaseRemoteConfig(host.context, "firebase", background);
         }
         return defaultConfig;

@@ -1,22 +1,21 @@
 package app.executor;
 
-import a3.TYnUOSnz_2;
-import a3.l82KXhsm_2;
-import a3.r8shGECutQ_2;
-
-import b3.e9l7DPuawh_2;
-import b3.j03tVMPcWi_2;
+import com.google.firebase.annotations.concurrent.Background;
+import com.google.firebase.annotations.concurrent.Blocking;
+import com.google.firebase.annotations.concurrent.Lightweight;
+import com.google.firebase.annotations.concurrent.UiThread;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.ComponentRuntime;
+import com.google.firebase.components.Qualified;
 
 import g6.YnxaYj_2;
 
 import java.util.concurrent.Executor;
 
-import l3.CIhnLP_2;
-
 /**
  * One class serves four executor qualifiers, selected by the kind code passed to the constructor.
  */
-public final class ExecutorFactory implements e9l7DPuawh_2 {
+public final class ExecutorFactory implements ComponentFactory {
     /**
      * Kinds 0 to 3 pick the qualifier used in createDispatcher; any other value falls through to
      * the default branch.
@@ -32,7 +31,7 @@ public final class ExecutorFactory implements e9l7DPuawh_2 {
     }
 
     @Override
-    public final Object CIhnLP(CIhnLP_2 c) {
+    public final Object create(ComponentRuntime c) {
         // Every branch calls createDispatcher, so the kind only matters inside that method.
         switch (kind) {
             case 0:
@@ -47,7 +46,7 @@ public final class ExecutorFactory implements e9l7DPuawh_2 {
     }
 
     // Wraps the executor registered under this instance's qualifier in a dispatcher
-    public final YnxaYj_2 createDispatcher(CIhnLP_2 c) {
+    public final YnxaYj_2 createDispatcher(ComponentRuntime c) {
         // Each branch looks up the Executor keyed by its qualifier class and wraps it; an unknown
         // kind uses the last qualifier.
         switch (kind) {
@@ -55,22 +54,22 @@ public final class ExecutorFactory implements e9l7DPuawh_2 {
                 {
                     // The lookup result is cast to Executor, so a lookup that yields another type
                     // throws ClassCastException.
-                    Executor executor = (Executor) c.CIhnLP(new j03tVMPcWi_2(l82KXhsm_2.class, Executor.class));
+                    Executor executor = (Executor) c.get(new Qualified(Background.class, Executor.class));
                     return new YnxaYj_2(executor);
                 }
             case 1:
                 {
-                    Executor executor = (Executor) c.CIhnLP(new j03tVMPcWi_2(a3.CIhnLP_2.class, Executor.class));
+                    Executor executor = (Executor) c.get(new Qualified(Lightweight.class, Executor.class));
                     return new YnxaYj_2(executor);
                 }
             case 2:
                 {
-                    Executor executor = (Executor) c.CIhnLP(new j03tVMPcWi_2(TYnUOSnz_2.class, Executor.class));
+                    Executor executor = (Executor) c.get(new Qualified(Blocking.class, Executor.class));
                     return new YnxaYj_2(executor);
                 }
             default:
                 {
-                    Executor executor = (Executor) c.CIhnLP(new j03tVMPcWi_2(r8shGECutQ_2.class, Executor.class));
+                    Executor executor = (Executor) c.get(new Qualified(UiThread.class, Executor.class));
                     return new YnxaYj_2(executor);
                 }
         }

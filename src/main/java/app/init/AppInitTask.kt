@@ -12,6 +12,7 @@ import com.google.android.gms.internal.ads.lj
 import com.google.android.gms.internal.ads.uc
 import com.google.android.gms.internal.ads.wd
 import com.google.android.gms.internal.measurement.FpZUNR9Ppu_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.gt.billiard.pro.tokNormal.TokApplication
 import java.io.File
 import java.security.cert.Certificate
@@ -248,11 +249,11 @@ class AppInitTask(
             val minimumFetchInSeconds =
                 FetchHandler.defaultMinimumFetchInterval
 
-            val configSettings = androidx.emoji2.text.n_bEr_2(0)
+            val configSettings = FirebaseRemoteConfigSettings(0)
             // These are the values as this code sets them: 60 and 3600, both presumably in seconds
             // given the fetch-interval naming nearby.
-            configSettings.l82KXhsm = 60L
-            configSettings.TYnUOSnz = 3600L
+            configSettings.fetchTimeoutInSeconds = 60L
+            configSettings.minimumFetchIntervalInSeconds = 3600L
             val settingsCall = RemoteConfigCall(firebaseRemoteConfig, 2, configSettings)
             val executor = firebaseRemoteConfig.executor
             gp0.CIhnLP(settingsCall, executor)

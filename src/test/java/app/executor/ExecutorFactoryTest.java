@@ -2,7 +2,12 @@ package app.executor;
 
 import static org.junit.Assert.*;
 
-import b3.j03tVMPcWi_2;
+import com.google.firebase.annotations.concurrent.Background;
+import com.google.firebase.annotations.concurrent.Blocking;
+import com.google.firebase.annotations.concurrent.Lightweight;
+import com.google.firebase.annotations.concurrent.UiThread;
+import com.google.firebase.components.ComponentRuntime;
+import com.google.firebase.components.Qualified;
 import g6.YnxaYj_2;
 
 import java.util.concurrent.Executor;
@@ -16,13 +21,13 @@ public class ExecutorFactoryTest {
     // Each kind wraps the executor of its own qualifier; an unknown kind takes the UI one.
     @Test
     public void eachKindWrapsItsQualifiersExecutor() {
-        l3.CIhnLP_2 container = new l3.CIhnLP_2();
-        Class<?>[] qualifiers = {a3.l82KXhsm_2.class, a3.CIhnLP_2.class, a3.TYnUOSnz_2.class, a3.r8shGECutQ_2.class, a3.r8shGECutQ_2.class};
+        ComponentRuntime container = new ComponentRuntime();
+        Class<?>[] qualifiers = {Background.class, Lightweight.class, Blocking.class, UiThread.class, UiThread.class};
         ExecutorFactory[] factories = {ExecutorFactory.BLOCKING_EXECUTOR, ExecutorFactory.LITE_EXECUTOR,
                 ExecutorFactory.SCHEDULED_EXECUTOR, ExecutorFactory.UI_EXECUTOR, new ExecutorFactory(9)};
         for (int i = 0; i < factories.length; i++) {
-            Object expected = container.CIhnLP(new j03tVMPcWi_2(qualifiers[i], Executor.class));
-            assertSame("kind " + factories[i].kind, expected, ((YnxaYj_2) factories[i].CIhnLP(container)).executor);
+            Object expected = container.get(new Qualified(qualifiers[i], Executor.class));
+            assertSame("kind " + factories[i].kind, expected, ((YnxaYj_2) factories[i].create(container)).executor);
         }
     }
 }

@@ -1,10 +1,13 @@
 // Stand-in for Firebase components: the component container, holding the four qualified executors.
-package l3;
+package com.google.firebase.components;
 
 import android.os.Handler;
 import android.os.Looper;
 
-import b3.j03tVMPcWi_2;
+import com.google.firebase.annotations.concurrent.Background;
+import com.google.firebase.annotations.concurrent.Blocking;
+import com.google.firebase.annotations.concurrent.Lightweight;
+import com.google.firebase.annotations.concurrent.UiThread;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -12,25 +15,25 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
-public final class CIhnLP_2 {
-    private final Map<j03tVMPcWi_2, Object> components = new ConcurrentHashMap<>();
+public final class ComponentRuntime {
+    private final Map<Qualified, Object> components = new ConcurrentHashMap<>();
 
-    public CIhnLP_2() {
+    public ComponentRuntime() {
         // Daemon threads, so pending Firebase work never keeps the process alive.
         ThreadFactory daemons = r -> {
             Thread t = new Thread(r, "Firebase");
             t.setDaemon(true);
             return t;
         };
-        components.put(new j03tVMPcWi_2(a3.l82KXhsm_2.class, Executor.class), Executors.newCachedThreadPool(daemons));
-        components.put(new j03tVMPcWi_2(a3.CIhnLP_2.class, Executor.class), Executors.newFixedThreadPool(2, daemons));
-        components.put(new j03tVMPcWi_2(a3.TYnUOSnz_2.class, Executor.class), Executors.newCachedThreadPool(daemons));
+        components.put(new Qualified(Background.class, Executor.class), Executors.newCachedThreadPool(daemons));
+        components.put(new Qualified(Lightweight.class, Executor.class), Executors.newFixedThreadPool(2, daemons));
+        components.put(new Qualified(Blocking.class, Executor.class), Executors.newCachedThreadPool(daemons));
         Handler main = new Handler(Looper.getMainLooper());
-        components.put(new j03tVMPcWi_2(a3.r8shGECutQ_2.class, Executor.class), (Executor) main::post);
+        components.put(new Qualified(UiThread.class, Executor.class), (Executor) main::post);
     }
 
     // Returns the component registered under the qualified type; an unknown one is an error.
-    public Object CIhnLP(j03tVMPcWi_2 qualified) {
+    public Object get(Qualified qualified) {
         Object component = components.get(qualified);
         if (component == null) {
             throw new IllegalArgumentException("No component for " + qualified.qualifier.getName() + " " + qualified.type.getName());

@@ -1,20 +1,20 @@
 // Stand-in for Firebase components: Qualified, a component type under a qualifier annotation.
-package b3;
+package com.google.firebase.components;
 
 import java.util.Objects;
 
-public final class j03tVMPcWi_2 {
+public final class Qualified {
     public final Class<?> qualifier;
     public final Class<?> type;
 
-    public j03tVMPcWi_2(Class<?> qualifier, Class<?> type) {
+    public Qualified(Class<?> qualifier, Class<?> type) {
         this.qualifier = qualifier;
         this.type = type;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof j03tVMPcWi_2 && ((j03tVMPcWi_2) o).qualifier == qualifier && ((j03tVMPcWi_2) o).type == type;
+        return o instanceof Qualified && ((Qualified) o).qualifier == qualifier && ((Qualified) o).type == type;
     }
 
     @Override

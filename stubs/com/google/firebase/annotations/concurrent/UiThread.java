@@ -1,0 +1,5 @@
+// Stand-in for Firebase annotations: the @UiThread executor qualifier.
+package com.google.firebase.annotations.concurrent;
+
+public @interface UiThread {
+}
