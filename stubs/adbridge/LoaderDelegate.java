@@ -4,6 +4,10 @@ package adbridge;
 import android.content.Context;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.ll;
 import com.google.android.gms.internal.ads.ng;
 import com.google.android.gms.internal.ads.ue;
@@ -13,7 +17,7 @@ public final class LoaderDelegate {
     public final String unitId;
     public ng nativeListener;
     public ue options;
-    public a0.TYnUOSnz_2 adListener;
+    public AdListener adListener;
 
     public LoaderDelegate(Context context, String unitId) {
         this.context = context;
@@ -28,13 +32,13 @@ public final class LoaderDelegate {
         this.options = options;
     }
 
-    public void load(a0.e9l7DPuawh_2 request) {
-        m0.l82KXhsm_2.postMain(() -> {
-            a0.vf8Bh7H_zi_2 error = m0.l82KXhsm_2.loadError(unitId);
+    public void load(AdRequest request) {
+        InterstitialAd.postMain(() -> {
+            LoadAdError error = InterstitialAd.loadError(unitId);
             if (error != null) {
-                if (adListener != null) adListener.TYnUOSnz(error);
+                if (adListener != null) adListener.onAdFailedToLoad(error);
             } else if (nativeListener != null) {
-                nativeListener.listener.CIhnLP(new ll(unitId, adListener));
+                nativeListener.listener.onNativeAdLoaded(new ll(unitId, adListener));
             }
         });
     }

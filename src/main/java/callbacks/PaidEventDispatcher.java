@@ -1,23 +1,26 @@
 package callbacks;
 
 import app.ads.AdUnitLoader;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * The paid listener of a full-screen slot: routes the ad's paid event to its loader.
  */
-public final class PaidEventDispatcher implements a0.u_XPMiS_2 {
+public final class PaidEventDispatcher implements OnPaidEventListener {
     public final AdUnitLoader loader;
     public final int kind;
-    public final m0.l82KXhsm_2 ad;
+    public final InterstitialAd ad;
 
-    public PaidEventDispatcher(AdUnitLoader loader, int kind, m0.l82KXhsm_2 ad) {
+    public PaidEventDispatcher(AdUnitLoader loader, int kind, InterstitialAd ad) {
         this.loader = loader;
         this.kind = kind;
         this.ad = ad;
     }
 
     @Override
-    public void l82KXhsm(a0.EKpo2cn7N6_2 adValue) {
-        loader.onPaidEvent(m0.l82KXhsm_2.class.getSimpleName(), adValue, ad.getResponseInfo());
+    public void onPaidEvent(AdValue adValue) {
+        loader.onPaidEvent(InterstitialAd.class.getSimpleName(), adValue, ad.getResponseInfo());
     }
 }

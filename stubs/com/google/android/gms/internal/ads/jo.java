@@ -2,6 +2,10 @@
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public final class jo extends bi {
     public final ao l82KXhsm;
@@ -12,13 +16,13 @@ public final class jo extends bi {
     }
 
     // A non-empty unit id loads an ad; an empty one (or a test's failNextLoad) fails the load.
-    public static void l82KXhsm(Context context, String unitId, a0.e9l7DPuawh_2 request, m0.TYnUOSnz_2 callback) {
-        m0.l82KXhsm_2.postMain(() -> {
-            a0.vf8Bh7H_zi_2 error = m0.l82KXhsm_2.loadError(unitId);
+    public static void l82KXhsm(Context context, String unitId, AdRequest request, InterstitialAdLoadCallback callback) {
+        InterstitialAd.postMain(() -> {
+            LoadAdError error = InterstitialAd.loadError(unitId);
             if (error != null) {
-                callback.o7SwSX(error);
+                callback.onAdFailedToLoad(error);
             } else {
-                callback.HWuE3(new jo(new ao(unitId)));
+                callback.onAdLoaded(new jo(new ao(unitId)));
             }
         });
     }
