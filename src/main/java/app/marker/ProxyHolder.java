@@ -16,9 +16,9 @@ import android.view.View;
 
 import androidx.datastore.preferences.protobuf.KqBzrnblp_2;
 import androidx.datastore.preferences.protobuf._6yct4MZmL_2;
-import androidx.fragment.app.NDdoBr_Z_2;
-import androidx.fragment.app.g_K0Xu6l__2;
-import androidx.fragment.app.sTagYc65F_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentHostCallback;
+import androidx.fragment.app.FragmentManager;
 
 import api.ApiConnection;
 
@@ -511,9 +511,9 @@ public final class ProxyHolder
 
     @Override
     public Object apply(Object obj) {
-        NDdoBr_Z_2 fragment = (NDdoBr_Z_2) this.target;
-        g_K0Xu6l__2 host = fragment.xYkog9w;
-        return host instanceof androidx.activity.result.EKpo2cn7N6_2 ? host.XMtFdGVzu.LiqwG_3 : fragment.wotJcUUm().LiqwG_3;
+        Fragment fragment = (Fragment) this.target;
+        FragmentHostCallback host = fragment.mHost;
+        return host instanceof androidx.activity.result.EKpo2cn7N6_2 ? host.mActivity.mActivityResultRegistry : fragment.requireActivity().mActivityResultRegistry;
     }
 
     public void writeUInt32(int i, int i2) throws IOException {
@@ -625,20 +625,20 @@ public final class ProxyHolder
     @Override
     public void yd7WBRA(Object obj) {
         androidx.activity.result.l82KXhsm_2 result = (androidx.activity.result.l82KXhsm_2) obj;
-        androidx.fragment.app.Pu1F7_2 manager = (androidx.fragment.app.Pu1F7_2) this.target;
+        FragmentManager manager = (FragmentManager) this.target;
         // Requests are taken first in, first out; an empty queue means nothing is waiting, so the
         // result is dropped.
-        sTagYc65F_2 request = (sTagYc65F_2) manager.dcyPVqEV_k.pollFirst();
+        FragmentManager.LaunchedFragmentInfo request = manager.mLaunchedFragments.pollFirst();
         if (request == null) {
             Log.w("FragmentManager", "No Activities were started for result for " + this);
             return;
         }
         // If no fragment has the stored who value, the result is dropped.
-        NDdoBr_Z_2 fragment = manager.CIhnLP.findFragmentByWho(request.n_bEr);
+        Fragment fragment = manager.mFragmentStore.findFragmentByWho(request.mWho);
         if (fragment == null) {
-            Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + request.n_bEr);
+            Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + request.mWho);
             return;
         }
-        fragment.NDdoBr_Z(request.pE7kJTQ7, result.n_bEr, result.pE7kJTQ7);
+        fragment.onActivityResult(request.mRequestCode, result.n_bEr, result.pE7kJTQ7);
     }
 }

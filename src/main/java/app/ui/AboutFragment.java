@@ -6,12 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.NDdoBr_Z_2;
-import androidx.fragment.app.fh9W7u8ho_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.layout.MineFragmentBinding;
 
-public final class AboutFragment extends NDdoBr_Z_2 {
+public final class AboutFragment extends Fragment {
     /**
      * Read by the click listeners but does not affect what they do.
      */
@@ -20,33 +20,33 @@ public final class AboutFragment extends NDdoBr_Z_2 {
     public MineFragmentBinding binding;
 
     @Override
-    public final void XMtFdGVzu() {
+    public final void onResume() {
         // Sets the field before the binding check, so it is set even if the check throws.
-        this.I3pgT5_3 = true;
+        this.mCalled = true;
         MineFragmentBinding current = this.binding;
         if (current == null) {
             runtime.Checks.throwUninitialized("mBinding");
             throw null;
         }
-        fh9W7u8ho_2 lifecycleOwner = wotJcUUm();
+        FragmentActivity lifecycleOwner = requireActivity();
         // Both this callback and the one below rebind the answer view to the current lifecycle
         // owner with the same flag.
         current.answerView.bindView(lifecycleOwner, true);
     }
 
     @Override
-    public final void dcyPVqEV_k() {
+    public final void onStart() {
         MineFragmentBinding current = this.binding;
         if (current == null) {
             runtime.Checks.throwUninitialized("mBinding");
             throw null;
         }
-        fh9W7u8ho_2 lifecycleOwner = wotJcUUm();
+        FragmentActivity lifecycleOwner = requireActivity();
         current.answerView.bindView(lifecycleOwner, true);
     }
 
     @Override
-    public final View fh9W7u8ho(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
+    public final View performCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
         runtime.Checks.checkParameter(inflater, "inflater");
         // The binding is replaced on each view creation; later callbacks read this field and throw
         // if it was never set.
@@ -57,7 +57,7 @@ public final class AboutFragment extends NDdoBr_Z_2 {
     }
 
     @Override
-    public final void lAswKD(View view) {
+    public final void onViewCreated(View view) {
         runtime.Checks.checkParameter(view, "view");
         MineFragmentBinding rateBinding = this.binding;
         if (rateBinding == null) {

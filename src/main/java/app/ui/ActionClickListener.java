@@ -37,12 +37,12 @@ public final class ActionClickListener implements View.OnClickListener {
                     marketIntent.setPackage("com.android.vending");
                     PackageManager pm = appcontext.AppContext.context().getPackageManager();
                     if (marketIntent.resolveActivity(pm) != null) {
-                        self.y1Y5h1BY(marketIntent);
+                        self.startActivity(marketIntent);
                     } else {
                         Intent webIntent = new Intent("android.intent.action.VIEW");
                         String pkg2 = appcontext.AppContext.context().getPackageName();
                         webIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + pkg2));
-                        self.y1Y5h1BY(webIntent);
+                        self.startActivity(webIntent);
                     }
                 } catch (Throwable e) {
                     runtime.Checks.wrapFailure(e);
@@ -61,7 +61,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     String pkg = appcontext.AppContext.context().getPackageName();
                     shareIntent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + pkg);
                     shareIntent.setType("text/plain");
-                    self.y1Y5h1BY(Intent.createChooser(shareIntent, "Share"));
+                    self.startActivity(Intent.createChooser(shareIntent, "Share"));
                 } catch (Throwable e) {
                     runtime.Checks.wrapFailure(e);
                 }
@@ -76,7 +76,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 try {
                     Intent siteIntent = new Intent("android.intent.action.VIEW");
                     siteIntent.setData(Uri.parse("https://publisher.example/index.html"));
-                    self.y1Y5h1BY(siteIntent);
+                    self.startActivity(siteIntent);
                 } catch (Throwable e) {
                     runtime.Checks.wrapFailure(e);
                 }

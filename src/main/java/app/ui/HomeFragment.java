@@ -149,7 +149,7 @@ public final class HomeFragment extends Fragment {
     }
 
     @Override
-    public final void lAswKD(View view) {
+    public final void onViewCreated(View view) {
         TokServer server = ServerHolder.selectedServer;
         if(server != null) {
             this.binding.titleText.setText(server.getName());
@@ -172,7 +172,7 @@ public final class HomeFragment extends Fragment {
         ViewClicks.setOnClick(btnTime1, new NavigationTask(this, 8));
         LinearLayout btnTime2 = this.binding.thirdRow;
         ViewClicks.setOnClick(btnTime2, new NavigationTask(this, 9));
-        this.OfqZv.l82KXhsm(new VpnFragment$onViewCreated$8(this));
+        this.mLifecycleRegistry.l82KXhsm(new VpnFragment$onViewCreated$8(this));
     }
 
     @Override
@@ -345,13 +345,13 @@ public final class HomeFragment extends Fragment {
                 this.binding.headerImage.setImageResource(R.mipmap.ic_anim_s);
                 ObjectAnimator speed = (ObjectAnimator)this.speedAnimator.getValue();
                 speed.start();
-                ((RetryScheduler)this.connectionLazy.getValue()).start(this.OfqZv);
+                ((RetryScheduler)this.connectionLazy.getValue()).start(this.mLifecycleRegistry);
             }
 
             AdRegistry.getFallbackAd().preload();
         } else {
             // A non-null intent means the user still has to grant VPN permission
-            Intent intent = VpnService.prepare(this.NYa4dpjJz());
+            Intent intent = VpnService.prepare(this.requireContext());
             if(intent != null) {
                 this.vpnPermissionLauncher.launch(intent);
             } else {
@@ -388,7 +388,7 @@ public final class HomeFragment extends Fragment {
         IndexedCallback callback = new IndexedCallback(19, this);
         // The permission launcher is registered in the constructor because result launchers must
         // be registered before the fragment is created.
-        this.vpnPermissionLauncher = this.NlbcEa(callback, contract);
+        this.vpnPermissionLauncher = this.registerForActivityResult(callback, contract);
         action = new NavigationTask(this, 0);
         this.connectingAnimator = new LazyPrefs(action);
         action = new NavigationTask(this, 1);

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.widget.RadioGroup;
 
-import androidx.fragment.app.NDdoBr_Z_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.p4YAp_2;
 
 import com.gt.billiard.pro.R;
@@ -23,7 +23,7 @@ public final class TabCheckListener implements RadioGroup.OnCheckedChangeListene
         p4YAp_2 state = MainActivity.sharedState;
         MainActivity activity = this.activity;
         runtime.Checks.checkParameter(activity, "this$0");
-        NDdoBr_Z_2 fragment;
+        Fragment fragment;
         if (checkedId == R.id.ra_vpn) {
             // Each tab fragment comes from a lazy holder, so the same instance is reused on every
             // switch.

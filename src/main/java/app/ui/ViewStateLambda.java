@@ -37,9 +37,9 @@ public final class ViewStateLambda extends ArityLambda implements Action1 {
                 Boolean enabled = (Boolean) obj;
                 // Work is done only while the fragment passes both checks and its view is attached
                 // to a window and visible (0 means visible).
-                if (homeFragment.HWuE3() && !homeFragment._6yct4MZmL()) {
-                    View view = homeFragment.VC9Ng7Kt;
-                    if (view != null && view.getWindowToken() != null && homeFragment.VC9Ng7Kt.getVisibility() == 0) {
+                if (homeFragment.isAdded() && !homeFragment.isHidden()) {
+                    View view = homeFragment.mView;
+                    if (view != null && view.getWindowToken() != null && homeFragment.mView.getVisibility() == 0) {
                         runtime.Checks.checkValue(enabled);
                         // When enabled, four slots always load; the enter slot loads and shows
                         // only when a referral is available.
@@ -50,9 +50,9 @@ public final class ViewStateLambda extends ArityLambda implements Action1 {
                             AdRegistry.getRewardedAd().load();
                             if (ReferralChecker.isAvailable()) {
                                 AdRegistry.getEnterAd().load();
-                                AdRegistry.getEnterAd().show(homeFragment.wotJcUUm(), new NavigationTask(homeFragment, 7));
+                                AdRegistry.getEnterAd().show(homeFragment.requireActivity(), new NavigationTask(homeFragment, 7));
                             } else {
-                                ((RetryScheduler) homeFragment.connectionLazy.getValue()).start(homeFragment.OfqZv);
+                                ((RetryScheduler) homeFragment.connectionLazy.getValue()).start(homeFragment.mLifecycleRegistry);
                             }
                             ((NativeAdHolder) AdRegistry.appOpenSlot.getValue()).loadAd();
                             ((NativeAdHolder) AdRegistry.nativeBannerSlot.getValue()).loadAd();

@@ -13,9 +13,8 @@ import android.view.View;
 
 import androidx.datastore.preferences.protobuf.TYnUOSnz_2;
 import androidx.datastore.preferences.protobuf._6yct4MZmL_2;
-import androidx.fragment.app.NDdoBr_Z_2;
-import androidx.fragment.app.Pu1F7_2;
-import androidx.fragment.app.sTagYc65F_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.internal.ads.ns0;
 import com.google.android.gms.internal.measurement.m0_2;
@@ -198,21 +197,21 @@ public class ProxyHolderTest {
     @Test
     public void activityResultGoesToTheOldestRequestsFragment() throws Exception {
         List<Object> got = new ArrayList<>();
-        NDdoBr_Z_2 fragment = new NDdoBr_Z_2() {
+        Fragment fragment = new Fragment() {
             @Override
-            public void NDdoBr_Z(int requestCode, int resultCode, Intent data) {
+            public void onActivityResult(int requestCode, int resultCode, Intent data) {
                 got.addAll(List.of(requestCode, resultCode, data));
             }
         };
-        Pu1F7_2 manager = new Pu1F7_2();
-        Field fragments = Pu1F7_2.Store.class.getDeclaredField("fragments");
+        FragmentManager manager = new FragmentManager();
+        Field fragments = FragmentManager.Store.class.getDeclaredField("fragments");
         fragments.setAccessible(true);
-        ((Map<String, NDdoBr_Z_2>) fragments.get(manager.CIhnLP)).put(fragment.who, fragment);
-        manager.dcyPVqEV_k.add(new sTagYc65F_2(fragment.who, 7));
-        manager.dcyPVqEV_k.add(new sTagYc65F_2("gone", 8));
+        ((Map<String, Fragment>) fragments.get(manager.mFragmentStore)).put(fragment.who, fragment);
+        manager.mLaunchedFragments.add(new FragmentManager.LaunchedFragmentInfo(fragment.who, 7));
+        manager.mLaunchedFragments.add(new FragmentManager.LaunchedFragmentInfo("gone", 8));
         Intent data = new Intent("x");
         for (int i = 0; i < 3; i++) new ProxyHolder(manager).yd7WBRA(new androidx.activity.result.l82KXhsm_2(-1, data));
         assertEquals(List.of(7, -1, data), got);
-        assertTrue(manager.dcyPVqEV_k.isEmpty());
+        assertTrue(manager.mLaunchedFragments.isEmpty());
     }
 }

@@ -16,7 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 
-import androidx.fragment.app.NDdoBr_Z_2;
+import androidx.fragment.app.Fragment;
 
 import app.install.ActionStateHolder;
 import app.install.ActionType;
@@ -49,23 +49,23 @@ public class MainTabsTest {
 
     @Test
     public void eachTabShowsItsFragmentBuiltOnce() {
-        NDdoBr_Z_2 home = (NDdoBr_Z_2) activity.vpnTab.getValue();
+        Fragment home = (Fragment) activity.vpnTab.getValue();
         assertTrue(home instanceof HomeFragment);
         assertShown(home);
-        View homeView = home.VC9Ng7Kt;
+        View homeView = home.mView;
 
         click(R.id.ra_tool);
-        assertShown((NDdoBr_Z_2) activity.proxyTab.getValue());
+        assertShown((Fragment) activity.proxyTab.getValue());
         assertNull(homeView.getParent());
 
         click(R.id.ra_mine);
-        NDdoBr_Z_2 mine = (NDdoBr_Z_2) activity.homeTab.getValue();
+        Fragment mine = (Fragment) activity.homeTab.getValue();
         assertTrue(mine instanceof AboutFragment);
         assertShown(mine);
 
         click(R.id.ra_vpn);
         assertSame(home, activity.vpnTab.getValue());
-        assertSame(homeView, home.VC9Ng7Kt);
+        assertSame(homeView, home.mView);
         assertShown(home);
 
         // A cleared group reports no known tab: the shown fragment stays.
@@ -126,15 +126,15 @@ public class MainTabsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private void assertShown(NDdoBr_Z_2 fragment) {
-        assertSame(container, fragment.VC9Ng7Kt.getParent());
+    private void assertShown(Fragment fragment) {
+        assertSame(container, fragment.mView.getParent());
         assertEquals(1, container.getChildCount());
     }
 
     private Intent clickMine(int buttonId) {
         click(R.id.ra_mine);
         shadowOf(activity).clearNextStartedActivities();
-        ((NDdoBr_Z_2) activity.homeTab.getValue()).VC9Ng7Kt.findViewById(buttonId).performClick();
+        ((Fragment) activity.homeTab.getValue()).mView.findViewById(buttonId).performClick();
         return shadowOf(activity).getNextStartedActivity();
     }
 }

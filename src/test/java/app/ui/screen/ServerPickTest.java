@@ -58,7 +58,7 @@ public class ServerPickTest {
     public void pickingAServerMovesTheCheckAndUpdatesHome() {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
-        View home = ((HomeFragment) main.get().vpnTab.getValue()).VC9Ng7Kt;
+        View home = ((HomeFragment) main.get().vpnTab.getValue()).mView;
         TextView name = home.findViewById(R.id.tv_name);
         assertEquals("United States", name.getText().toString());
 

@@ -3,7 +3,7 @@ package com.gt.billiard.pro.ui;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.fragment.app.NDdoBr_Z_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.p4YAp_2;
 
 import app.install.ActionStateHolder;
@@ -43,7 +43,7 @@ public final class MainActivity extends BaseActivity<RadioGroupBinding> {
         super(RadioGroupBindingInflater.INSTANCE);
     }
 
-    public final void showFragment(NDdoBr_Z_2 fragment) {
+    public final void showFragment(Fragment fragment) {
         showFragment(R.id.fragment, fragment);
     }
 

@@ -31,7 +31,7 @@ public final class VpnFragment$onViewCreated$8 implements LifecycleEventObserver
         if (event != Lifecycle.Event.ON_RESUME || fragment.binding == null) {
             return;
         }
-        fragment.binding.answerView.bindView(fragment.wotJcUUm(), false);
+        fragment.binding.answerView.bindView(fragment.requireActivity(), false);
         if (!fragment.pendingStart) {
             fragment.updateUi();
             return;

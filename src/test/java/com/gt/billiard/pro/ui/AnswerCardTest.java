@@ -12,7 +12,7 @@ import android.os.Looper;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.fragment.app.NDdoBr_Z_2;
+import androidx.fragment.app.Fragment;
 
 import app.ads.AdRegistry;
 import app.install.ActionStateHolder;
@@ -82,7 +82,7 @@ public class AnswerCardTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((RadioButton) main.findViewById(R.id.ra_mine)).performClick();
         idle();
-        AnswerView card = ((NDdoBr_Z_2) main.homeTab.getValue()).VC9Ng7Kt.findViewById(R.id.answer_view);
+        AnswerView card = ((Fragment) main.homeTab.getValue()).mView.findViewById(R.id.answer_view);
         AnswerView.shownCount = 4;
         int shown = card.currentIndex;
         card.nextButton.performClick();

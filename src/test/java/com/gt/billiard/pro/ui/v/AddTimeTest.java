@@ -59,7 +59,7 @@ public class AddTimeTest {
     public void homeTimeButtonsAddTheirMinutesOnceTheAdCloses() {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
-        View home = ((HomeFragment) main.get().vpnTab.getValue()).VC9Ng7Kt;
+        View home = ((HomeFragment) main.get().vpnTab.getValue()).mView;
         View timeRow = home.findViewById(R.id.layout_time);
         assertEquals(View.VISIBLE, timeRow.getVisibility());
 

@@ -1,0 +1,19 @@
+// Stand-in for androidx.fragment.app.FragmentHostCallback: the activity that hosts a fragment.
+package androidx.fragment.app;
+
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.EKpo2cn7N6_2;
+
+public class FragmentHostCallback implements EKpo2cn7N6_2 {
+    /** the host activity */
+    public final FragmentActivity mActivity;
+
+    public FragmentHostCallback(FragmentActivity activity) {
+        this.mActivity = activity;
+    }
+
+    @Override
+    public ActivityResultRegistry getActivityResultRegistry() {
+        return mActivity.mActivityResultRegistry;
+    }
+}
