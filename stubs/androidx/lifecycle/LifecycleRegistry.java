@@ -7,7 +7,7 @@ import java.util.Map;
 
 public class LifecycleRegistry extends Lifecycle {
     /** The current state. */
-    public State r8shGECutQ = State.INITIALIZED;
+    public State mState = State.INITIALIZED;
     private final LifecycleOwner owner;
     private final Map<LifecycleEventObserver, State> observers = new LinkedHashMap<>();
 
@@ -17,21 +17,17 @@ public class LifecycleRegistry extends Lifecycle {
 
     @Override
     public State getCurrentState() {
-        return r8shGECutQ;
+        return mState;
     }
 
     /** addObserver: the new observer is first brought up to the current state. */
-    public void l82KXhsm(LifecycleEventObserver observer) {
+    @Override
+    public void addObserver(LifecycleEventObserver observer) {
         if (observers.containsKey(observer)) {
             return;
         }
-        observers.put(observer, r8shGECutQ == State.DESTROYED ? State.DESTROYED : State.INITIALIZED);
+        observers.put(observer, mState == State.DESTROYED ? State.DESTROYED : State.INITIALIZED);
         sync(observer);
-    }
-
-    @Override
-    public void addObserver(LifecycleEventObserver observer) {
-        l82KXhsm(observer);
     }
 
     @Override
@@ -44,10 +40,10 @@ public class LifecycleRegistry extends Lifecycle {
     }
 
     public void setCurrentState(State state) {
-        if (r8shGECutQ == state) {
+        if (mState == state) {
             return;
         }
-        r8shGECutQ = state;
+        mState = state;
         for (LifecycleEventObserver observer : new ArrayList<>(observers.keySet())) {
             sync(observer);
         }
@@ -59,9 +55,9 @@ public class LifecycleRegistry extends Lifecycle {
     // Moves one observer to the current state, sending every event on the way.
     private void sync(LifecycleEventObserver observer) {
         State seen;
-        while ((seen = observers.get(observer)) != null && seen != r8shGECutQ) {
+        while ((seen = observers.get(observer)) != null && seen != mState) {
             Event event;
-            if (seen.compareTo(r8shGECutQ) < 0) {
+            if (seen.compareTo(mState) < 0) {
                 if (seen == State.DESTROYED) {
                     return;
                 }

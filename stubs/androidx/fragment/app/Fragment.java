@@ -99,8 +99,8 @@ public class Fragment implements LifecycleOwner {
     // Steps the fragment's state to target, calling onStart and onResume on the way up.
     void moveTo(Lifecycle.State target) {
         Lifecycle.State[] states = Lifecycle.State.values();
-        while (mLifecycleRegistry.r8shGECutQ != target && mLifecycleRegistry.r8shGECutQ != Lifecycle.State.DESTROYED) {
-            Lifecycle.State current = mLifecycleRegistry.r8shGECutQ;
+        while (mLifecycleRegistry.mState != target && mLifecycleRegistry.mState != Lifecycle.State.DESTROYED) {
+            Lifecycle.State current = mLifecycleRegistry.mState;
             if (current.compareTo(target) < 0) {
                 Lifecycle.State next = states[current.ordinal() + 1];
                 if (next == Lifecycle.State.STARTED) {

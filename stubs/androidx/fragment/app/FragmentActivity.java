@@ -9,14 +9,14 @@ import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.EKpo2cn7N6_2;
-import androidx.lifecycle.Jotwg_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
 import java.util.ArrayList;
 
-public class FragmentActivity extends Activity implements LifecycleOwner, EKpo2cn7N6_2, Jotwg_2 {
+public class FragmentActivity extends Activity implements LifecycleOwner, EKpo2cn7N6_2, ViewModelStoreOwner {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     /** the activity result registry */
     public final ActivityResultRegistry mActivityResultRegistry = new ActivityResultRegistry(this);
@@ -32,7 +32,7 @@ public class FragmentActivity extends Activity implements LifecycleOwner, EKpo2c
                     fragment.moveTo(Lifecycle.State.DESTROYED);
                 }
             } else if (shownFragment != null) {
-                shownFragment.moveTo(lifecycle.r8shGECutQ);
+                shownFragment.moveTo(lifecycle.mState);
             }
         });
     }
@@ -60,7 +60,7 @@ public class FragmentActivity extends Activity implements LifecycleOwner, EKpo2c
             if (previous.mView != null && previous.mView.getParent() != null) {
                 ((ViewGroup) previous.mView.getParent()).removeView(previous.mView);
             }
-            if (previous.mLifecycleRegistry.r8shGECutQ.isAtLeast(Lifecycle.State.STARTED)) {
+            if (previous.mLifecycleRegistry.mState.isAtLeast(Lifecycle.State.STARTED)) {
                 previous.moveTo(Lifecycle.State.CREATED);
             }
         }
@@ -85,8 +85,8 @@ public class FragmentActivity extends Activity implements LifecycleOwner, EKpo2c
             }
             container.addView(view);
         }
-        if (lifecycle.r8shGECutQ.isAtLeast(Lifecycle.State.CREATED)) {
-            fragment.moveTo(lifecycle.r8shGECutQ);
+        if (lifecycle.mState.isAtLeast(Lifecycle.State.CREATED)) {
+            fragment.moveTo(lifecycle.mState);
         }
     }
 

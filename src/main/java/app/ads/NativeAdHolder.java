@@ -120,7 +120,7 @@ public final class NativeAdHolder extends AdUnitLoader {
         // Lifecycle implementation fails this cast. An ad is only attached while the owner is
         // RESUMED, otherwise the method returns with just the placeholder showing.
         LifecycleRegistry registry = (LifecycleRegistry) lifecycle;
-        if (registry.r8shGECutQ != Lifecycle.State.RESUMED) {
+        if (registry.mState != Lifecycle.State.RESUMED) {
             return;
         }
 

@@ -1,8 +1,8 @@
 package app.init
 
 import android.os.RemoteException
-import androidx.lifecycle.FoTU2_2
-import androidx.lifecycle.Jotwg_2
+import androidx.lifecycle.SavedStateHandlesVM
+import androidx.lifecycle.ViewModelStoreOwner
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.LogLevel
@@ -95,14 +95,14 @@ class AppInitTask(
         }
 
         1 -> {
-            val x = payload as Jotwg_2
+            val x = payload as ViewModelStoreOwner
             val builder = InitializerBuilder(11)
             val initializers = builder.initializers as MutableList<VmInitializer>
-            initializers.add(VmInitializer(FoTU2_2::class.java))
+            initializers.add(VmInitializer(SavedStateHandlesVM::class.java))
             val factory = InitializerFactory(*initializers.toTypedArray())
             // The key is fixed, so every call with the same owner returns the one shared instance
             // instead of creating a new one.
-            VmProvider(x, factory).get(FoTU2_2::class.java, "androidx.lifecycle.internal.SavedStateHandlesVM") as FoTU2_2
+            VmProvider(x, factory).get(SavedStateHandlesVM::class.java, "androidx.lifecycle.internal.SavedStateHandlesVM") as SavedStateHandlesVM
         }
 
         2 -> {

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.graphics.Bitmap;
 import android.widget.RemoteViews;
 
-import androidx.lifecycle.p4YAp_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -40,7 +40,7 @@ public final class NotificationState {
      */
     public static String title = "";
     public static String text = "";
-    public static final p4YAp_2 running = new p4YAp_2(Boolean.FALSE);
+    public static final MutableLiveData running = new MutableLiveData(Boolean.FALSE);
     public static final ArrayList pendingMessages = new ArrayList();
     public static final V2RayBroadcastReceiver gate = new V2RayBroadcastReceiver(2);
 

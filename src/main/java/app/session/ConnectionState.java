@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.p4YAp_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.install.AppConfigStore;
 import app.install.PrefsFactory;
@@ -20,7 +20,7 @@ import java.util.Locale;
 public final class ConnectionState {
     public static final LazyPrefs lazyStore = new LazyPrefs(PrefsFactory.instance);
     public static final Handler handler = new Handler(Looper.getMainLooper());
-    private static final p4YAp_2 state = new p4YAp_2(format(0));
+    private static final MutableLiveData state = new MutableLiveData(format(0));
     // Seconds of the current connection.
     public static int elapsed = 0;
 
@@ -42,7 +42,7 @@ public final class ConnectionState {
             } else if (getTimeCredit() > 0) {
                 prefs.edit().putInt("timeCredit", getTimeCredit() - 1).apply();
             }
-            state.e9l7DPuawh(format(elapsed));
+            state.setValue(format(elapsed));
             handler.postDelayed(this, 1000);
         }
     };
@@ -55,7 +55,7 @@ public final class ConnectionState {
         return Boolean.TRUE.equals(NotificationState.running.getValue());
     }
 
-    public static p4YAp_2 getStateLiveData() {
+    public static MutableLiveData getStateLiveData() {
         return state;
     }
 
@@ -81,7 +81,7 @@ public final class ConnectionState {
     public static void stopTimer() {
         handler.removeCallbacks(tick);
         elapsed = 0;
-        state.e9l7DPuawh(format(0));
+        state.setValue(format(0));
     }
 
     static String format(int seconds) {

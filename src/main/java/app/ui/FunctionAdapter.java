@@ -1,12 +1,12 @@
 package app.ui;
 
-import androidx.lifecycle.dcyPVqEV_k_2;
+import androidx.lifecycle.Observer;
 
 import callbacks.Action1;
 import functions.FunctionHolder;
 
 // Wraps a function as an observer; every kind forwards to the wrapped function.
-public final class FunctionAdapter implements dcyPVqEV_k_2, FunctionHolder {
+public final class FunctionAdapter implements Observer, FunctionHolder {
     public final int kind;
     public final Action1 function;
 
@@ -24,22 +24,22 @@ public final class FunctionAdapter implements dcyPVqEV_k_2, FunctionHolder {
             case 0:
                 // The cast to FunctionAdapter assumes every object that implements both interfaces
                 // is a FunctionAdapter; any other implementation throws ClassCastException.
-                if ((obj instanceof dcyPVqEV_k_2) && (obj instanceof FunctionHolder)) {
+                if ((obj instanceof Observer) && (obj instanceof FunctionHolder)) {
                     equal = runtime.Checks.areEqual(function, ((FunctionAdapter) ((FunctionHolder) obj)).function);
                 }
                 break;
             case 1:
-                if ((obj instanceof dcyPVqEV_k_2) && (obj instanceof FunctionHolder)) {
+                if ((obj instanceof Observer) && (obj instanceof FunctionHolder)) {
                     equal = runtime.Checks.areEqual(function, ((FunctionAdapter) ((FunctionHolder) obj)).function);
                 }
                 break;
             case 2:
-                if ((obj instanceof dcyPVqEV_k_2) && (obj instanceof FunctionHolder)) {
+                if ((obj instanceof Observer) && (obj instanceof FunctionHolder)) {
                     equal = runtime.Checks.areEqual(function, ((FunctionAdapter) ((FunctionHolder) obj)).function);
                 }
                 break;
             default:
-                if ((obj instanceof dcyPVqEV_k_2) && (obj instanceof FunctionHolder)) {
+                if ((obj instanceof Observer) && (obj instanceof FunctionHolder)) {
                     equal = runtime.Checks.areEqual(function, ((FunctionAdapter) ((FunctionHolder) obj)).function);
                 }
                 break;
@@ -65,7 +65,7 @@ public final class FunctionAdapter implements dcyPVqEV_k_2, FunctionHolder {
     }
 
     @Override
-    public final void l82KXhsm(Object obj) {
+    public final void onChanged(Object obj) {
         int kind = this.kind;
         Action1 function = this.function;
         switch (kind) {

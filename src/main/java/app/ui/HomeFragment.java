@@ -18,7 +18,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.p4YAp_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.activityresult.StartForResultContract;
 import app.ads.AdRegistry;
@@ -159,20 +159,20 @@ public final class HomeFragment extends Fragment {
         ViewClicks.setOnClick(btnServer, new NavigationTask(this, 5));
         ImageView card = this.binding.imageOne;
         ViewClicks.setOnClick(card, new NavigationTask(this, 6));
-        p4YAp_2 v2rayState = NotificationState.running;
+        MutableLiveData v2rayState = NotificationState.running;
         LifecycleOwner viewOwner = this.getViewLifecycleOwner();
         ViewStateLambda stateLambda = new ViewStateLambda(this, 0);
-        v2rayState.r8shGECutQ(viewOwner, new FunctionAdapter(1, stateLambda));
+        v2rayState.observe(viewOwner, new FunctionAdapter(1, stateLambda));
         LazyPrefs store = ConnectionState.lazyStore;
-        p4YAp_2 connectionState = ConnectionState.getStateLiveData();
+        MutableLiveData connectionState = ConnectionState.getStateLiveData();
         LifecycleOwner owner = this.getViewLifecycleOwner();
         ViewStateLambda connectionLambda = new ViewStateLambda(this, 1);
-        connectionState.r8shGECutQ(owner, new FunctionAdapter(1, connectionLambda));
+        connectionState.observe(owner, new FunctionAdapter(1, connectionLambda));
         LinearLayout btnTime1 = this.binding.secondRow;
         ViewClicks.setOnClick(btnTime1, new NavigationTask(this, 8));
         LinearLayout btnTime2 = this.binding.thirdRow;
         ViewClicks.setOnClick(btnTime2, new NavigationTask(this, 9));
-        this.mLifecycleRegistry.l82KXhsm(new VpnFragment$onViewCreated$8(this));
+        this.mLifecycleRegistry.addObserver(new VpnFragment$onViewCreated$8(this));
     }
 
     @Override
@@ -316,8 +316,8 @@ public final class HomeFragment extends Fragment {
     public final void setButtonsEnabled(boolean enabled) {
         this.binding.firstRow.setEnabled(enabled);
         this.binding.imageOne.setEnabled(enabled);
-        p4YAp_2 enabledState = MainActivity.buttonsEnabledState;
-        MainActivity.buttonsEnabledState.e9l7DPuawh(enabled);
+        MutableLiveData enabledState = MainActivity.buttonsEnabledState;
+        MainActivity.buttonsEnabledState.setValue(enabled);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import androidx.lifecycle.p4YAp_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.layout.RadioGroupBinding;
 
@@ -48,7 +48,7 @@ public final class MainStateLambda extends ArityLambda implements Action1 {
         MainActivity mainActivity = this.activity;
         switch (kind) {
             case 0: {
-                p4YAp_2 state = MainActivity.sharedState;
+                MutableLiveData state = MainActivity.sharedState;
                 View radios = ((RadioGroupBinding) mainActivity.getBinding()).firstRadio;
                 // Fails fast on a null value before it is unboxed.
                 runtime.Checks.checkValue(valid);
@@ -69,8 +69,8 @@ public final class MainStateLambda extends ArityLambda implements Action1 {
                     // shown code.
                     Time3Activity.isFirstLaunch = true;
                 } else {
-                    p4YAp_2 state = MainActivity.sharedState;
-                    androidx.lifecycle.nNjqOw8lt_2 liveState = mainActivity.stateHolder.liveState;
+                    MutableLiveData state = MainActivity.sharedState;
+                    androidx.lifecycle.LiveData liveState = mainActivity.stateHolder.liveState;
                 }
                 break;
         }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.util.Log;
 
-import androidx.lifecycle.p4YAp_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.ads.zn0;
 import com.vl.vlibrary.service.V2RayVpnService;
@@ -85,7 +85,7 @@ public final class V2RayBroadcastReceiver extends BroadcastReceiver {
                     // like any other unlisted status.
                     status = intent.getIntExtra("key", 0);
                 }
-                p4YAp_2 runningState;
+                MutableLiveData runningState;
                 Boolean running;
                 // Statuses 11 and 31 mark the VPN as running; 12, 32 and 41 mark it stopped.
                 if (status != null && status.intValue() == 11) {
@@ -106,7 +106,7 @@ public final class V2RayBroadcastReceiver extends BroadcastReceiver {
                 } else {
                     return;
                 }
-                runningState.yd7WBRA(running);
+                runningState.postValue(running);
                 return;
             }
             default: {

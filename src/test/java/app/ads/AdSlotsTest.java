@@ -55,7 +55,7 @@ public class AdSlotsTest {
     static void resetSlots() {
         shadowOf(Looper.getMainLooper()).idle();
         AppConfigStore.getPrefs().edit().clear().commit();
-        NotificationState.running.e9l7DPuawh(false);
+        NotificationState.running.setValue(false);
         // Screens that other tests left open may load ads on that change: those loads end before the reset.
         idle();
         m0.l82KXhsm_2.setPaidValue(1000, "USD", 3);
@@ -176,7 +176,7 @@ public class AdSlotsTest {
         assertTrue(unit.isLoadRequested);
         idle();
         // Loaded through the VPN and still on it: the fresh ad is kept.
-        NotificationState.running.e9l7DPuawh(true);
+        NotificationState.running.setValue(true);
         unit.loadAd();
         idle();
         Object kept = unit.loadedAd;
@@ -291,7 +291,7 @@ public class AdSlotsTest {
         assertFalse(backup.isLoaded());
         m0.l82KXhsm_2.dismissShown();
         idle();
-        NotificationState.running.e9l7DPuawh(true);
+        NotificationState.running.setValue(true);
         backup.loadAd();
         idle();
         backup.show(activity, callback);

@@ -114,12 +114,12 @@ public class PaidEventTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ServerHolder.selectedServer = (TokServer) ServerHolder.servers.get(1);
         try {
-            NotificationState.running.e9l7DPuawh(true);
+            NotificationState.running.setValue(true);
             assertEquals(ServerHolder.selectedServer.getIp(), shownAdUpload(activity).getString("excerpt"));
-            NotificationState.running.e9l7DPuawh(false);
+            NotificationState.running.setValue(false);
             assertEquals(NetworkInfo.state.getValue(), shownAdUpload(activity).getString("excerpt"));
         } finally {
-            NotificationState.running.e9l7DPuawh(false);
+            NotificationState.running.setValue(false);
             ServerHolder.selectedServer = (TokServer) ServerHolder.servers.get(0);
         }
     }

@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 import android.view.View;
 
-import androidx.lifecycle.Jotwg_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import base.BaseActivity;
 import binding.BindingContract;
@@ -52,7 +52,7 @@ public class AppInitTaskTest {
 
     @Test
     public void savedStateModelIsOnePerOwner() {
-        Jotwg_2 owner = new Jotwg_2() {}, other = new Jotwg_2() {};
+        ViewModelStoreOwner owner = new ViewModelStoreOwner() {}, other = new ViewModelStoreOwner() {};
         Object model = new AppInitTask(1, owner).invoke();
         assertSame(model, new AppInitTask(1, owner).invoke());
         assertNotSame(model, new AppInitTask(1, other).invoke());

@@ -41,7 +41,7 @@ public class MainTabsTest {
     public void setUp() {
         shadowOf(Looper.getMainLooper()).idle();
         ActionStateHolder.currentAction = ActionType.ActionNull;
-        MainActivity.buttonsEnabledState.e9l7DPuawh(Boolean.TRUE);
+        MainActivity.buttonsEnabledState.setValue(Boolean.TRUE);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         container = activity.findViewById(R.id.fragment);
@@ -76,11 +76,11 @@ public class MainTabsTest {
     @Test
     public void tabsAreDisabledTogetherWhileConnecting() {
         int[] tabs = {R.id.ra_vpn, R.id.ra_tool, R.id.ra_mine};
-        MainActivity.buttonsEnabledState.e9l7DPuawh(Boolean.FALSE);
+        MainActivity.buttonsEnabledState.setValue(Boolean.FALSE);
         for (int id : tabs) {
             assertFalse(activity.findViewById(id).isEnabled());
         }
-        MainActivity.buttonsEnabledState.e9l7DPuawh(Boolean.TRUE);
+        MainActivity.buttonsEnabledState.setValue(Boolean.TRUE);
         for (int id : tabs) {
             assertTrue(activity.findViewById(id).isEnabled());
         }

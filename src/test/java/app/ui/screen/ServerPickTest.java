@@ -43,7 +43,7 @@ public class ServerPickTest {
     public void setUp() {
         idle();
         ActionStateHolder.currentAction = ActionType.ActionNull;
-        MainActivity.sharedState.e9l7DPuawh(Boolean.FALSE);
+        MainActivity.sharedState.setValue(Boolean.FALSE);
         Time3Activity.isFirstLaunch = false;
         ServerHolder.selectedServer = (TokServer) ServerHolder.servers.get(0);
     }

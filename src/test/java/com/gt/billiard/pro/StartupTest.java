@@ -75,7 +75,7 @@ public class StartupTest {
         app = RuntimeEnvironment.getApplication();
         shadowOf(Looper.getMainLooper()).idle();
         ActionStateHolder.currentAction = ActionType.ActionNull;
-        NotificationState.running.e9l7DPuawh(false);
+        NotificationState.running.setValue(false);
     }
 
     @After
@@ -166,7 +166,7 @@ public class StartupTest {
 
     @Test
     public void connectWhileConnectedIsIgnored() {
-        NotificationState.running.e9l7DPuawh(true);
+        NotificationState.running.setValue(true);
         assertNull(broadcast("CONNECT"));
         assertEquals(ActionType.ActionNull, ActionStateHolder.currentAction);
     }

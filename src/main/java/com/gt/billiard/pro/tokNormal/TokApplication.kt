@@ -48,7 +48,7 @@ open class TokApplication : Application() {
         NotificationState.remoteViews = cardView
         NotificationState.appName = "GT Pro"
         NotificationState.channelName = "GT Pro"
-        NotificationState.running.yd7WBRA(false)
+        NotificationState.running.postValue(false)
         val receiver = NotificationState.gate
         // From Android 13, a receiver registered at runtime must declare whether it is exported;
         // this one stays internal to the app.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.p4YAp_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.install.ActionStateHolder;
 import app.install.ActionType;
@@ -30,9 +30,9 @@ import kotlin.LazyKt;
  */
 public final class MainActivity extends BaseActivity<RadioGroupBinding> {
     // Whether this is the app's first launch, shared by every main screen.
-    public static final p4YAp_2 sharedState = new p4YAp_2();
+    public static final MutableLiveData sharedState = new MutableLiveData();
     // Off while a connection is being made: the tabs follow it.
-    public static final p4YAp_2 buttonsEnabledState = new p4YAp_2(Boolean.TRUE);
+    public static final MutableLiveData buttonsEnabledState = new MutableLiveData(Boolean.TRUE);
 
     public final Lazy<Object> vpnTab = LazyKt.lazy(Providers.thirdProvider);
     public final Lazy<Object> proxyTab = LazyKt.lazy(Providers.secondProvider);
@@ -52,9 +52,9 @@ public final class MainActivity extends BaseActivity<RadioGroupBinding> {
         RadioGroupBinding binding = getBinding();
         binding.radioGroup.setOnCheckedChangeListener(new TabCheckListener(this));
         binding.radioGroup.check(R.id.ra_vpn);
-        buttonsEnabledState.r8shGECutQ(this, new FunctionAdapter(0, new MainStateLambda(this, 0)));
+        buttonsEnabledState.observe(this, new FunctionAdapter(0, new MainStateLambda(this, 0)));
         stateHolder.load(this);
-        stateHolder.liveState.r8shGECutQ(this, new FunctionAdapter(1, new MainStateLambda(this, 1)));
+        stateHolder.liveState.observe(this, new FunctionAdapter(1, new MainStateLambda(this, 1)));
     }
 
     /** The action a broadcast or the splash left pending. */
@@ -71,7 +71,7 @@ public final class MainActivity extends BaseActivity<RadioGroupBinding> {
 
     /** Holds the first-launch state: true on the first main screen of the install, false after. */
     public static final class StateHolder {
-        public final p4YAp_2 liveState = sharedState;
+        public final MutableLiveData liveState = sharedState;
 
         public final void load(Context context) {
             if (liveState.getValue() != null) {
@@ -80,7 +80,7 @@ public final class MainActivity extends BaseActivity<RadioGroupBinding> {
             SharedPreferences prefs = context.getSharedPreferences("main", Context.MODE_PRIVATE);
             boolean first = !prefs.getBoolean("launched", false);
             prefs.edit().putBoolean("launched", true).apply();
-            liveState.e9l7DPuawh(first);
+            liveState.setValue(first);
         }
     }
 }

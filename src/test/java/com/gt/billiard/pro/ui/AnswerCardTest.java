@@ -41,7 +41,7 @@ public class AnswerCardTest {
         AppConfigStore.getPrefs().edit().clear().commit();
         AdRegistry.getInterstitialAd().loadedAd = null;
         ActionStateHolder.currentAction = ActionType.ActionNull;
-        MainActivity.sharedState.e9l7DPuawh(Boolean.FALSE);
+        MainActivity.sharedState.setValue(Boolean.FALSE);
         Time3Activity.isFirstLaunch = false;
     }
 

@@ -48,7 +48,7 @@ public final class VSuccessActivity extends BaseActivity<ToolbarLayoutBinding> {
         super.observeLiveData();
         getBinding().toolbar.setNavigationOnClickListener(new ClickDispatcher(9, this));
 
-        ConnectionState.getStateLiveData().r8shGECutQ(this, new FunctionAdapter(3, new StateObserver(2, this)));
+        ConnectionState.getStateLiveData().observe(this, new FunctionAdapter(3, new StateObserver(2, this)));
 
         LinearLayout leftPanel = getBinding().leftPanel;
         // The two time panels differ only by the action index, 1 or 2, passed to the same

@@ -45,7 +45,7 @@ public class AddTimeTest {
         AppConfigStore.getPrefs().edit().clear().commit();
         ((AdUnitLoader) AdRegistry.requestSlot.get()).loadedAd = null;
         ActionStateHolder.currentAction = ActionType.ActionNull;
-        MainActivity.sharedState.e9l7DPuawh(Boolean.FALSE);
+        MainActivity.sharedState.setValue(Boolean.FALSE);
         Time3Activity.isFirstLaunch = false;
     }
 
@@ -97,7 +97,7 @@ public class AddTimeTest {
     public void theFirstLaunchPromptOpensOnceWhileConnected() {
         // As the install's first main screen leaves it.
         Time3Activity.isFirstLaunch = true;
-        NotificationState.running.e9l7DPuawh(Boolean.TRUE);
+        NotificationState.running.setValue(Boolean.TRUE);
         try {
             ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
             idle();
@@ -120,7 +120,7 @@ public class AddTimeTest {
             assertTrue(second.isFinishing());
             assertEquals(30 * 60, ConnectionState.getBonusCredit());
         } finally {
-            NotificationState.running.e9l7DPuawh(Boolean.FALSE);
+            NotificationState.running.setValue(Boolean.FALSE);
             idle();
         }
     }

@@ -37,12 +37,12 @@ public class ResultScreensTest {
         idle(Duration.ZERO);
         ActionStateHolder.currentAction = ActionType.ActionCon;
         Time3Activity.isFirstLaunch = false;
-        NotificationState.running.e9l7DPuawh(Boolean.TRUE);
+        NotificationState.running.setValue(Boolean.TRUE);
     }
 
     @After
     public void tearDown() {
-        NotificationState.running.e9l7DPuawh(Boolean.FALSE);
+        NotificationState.running.setValue(Boolean.FALSE);
         ConnectionState.stopTimer();
     }
 

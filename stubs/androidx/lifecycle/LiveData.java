@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.LiveData (obfuscated name): a value whose observers see it while their owner is started.
+// Stand-in for androidx.lifecycle.LiveData: a value whose observers see it while their owner is started.
 package androidx.lifecycle;
 
 import android.os.Handler;
@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class nNjqOw8lt_2 {
+public class LiveData {
     static final Object NOT_SET = new Object();
     // The owner of observeForever's observers: always resumed, never destroyed.
     private static final LifecycleOwner FOREVER = new LifecycleOwner() {
@@ -26,12 +26,12 @@ public class nNjqOw8lt_2 {
 
     private Object value = NOT_SET;
     private int version = -1;
-    private final Map<dcyPVqEV_k_2, Binding> observers = new LinkedHashMap<>();
+    private final Map<Observer, Binding> observers = new LinkedHashMap<>();
 
-    public nNjqOw8lt_2() {
+    public LiveData() {
     }
 
-    public nNjqOw8lt_2(Object value) {
+    public LiveData(Object value) {
         this.value = value;
         this.version = 0;
     }
@@ -42,7 +42,7 @@ public class nNjqOw8lt_2 {
     }
 
     /** observe: the observer gets the current value and each change while the owner is at least STARTED, until the owner is destroyed. */
-    public void r8shGECutQ(LifecycleOwner owner, dcyPVqEV_k_2 observer) {
+    public void observe(LifecycleOwner owner, Observer observer) {
         if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED || observers.containsKey(observer)) {
             return;
         }
@@ -52,11 +52,11 @@ public class nNjqOw8lt_2 {
     }
 
     /** observeForever: the observer gets the current value and each change until it is removed. */
-    public void observeForever(dcyPVqEV_k_2 observer) {
-        r8shGECutQ(FOREVER, observer);
+    public void observeForever(Observer observer) {
+        observe(FOREVER, observer);
     }
 
-    public void removeObserver(dcyPVqEV_k_2 observer) {
+    public void removeObserver(Observer observer) {
         Binding binding = observers.remove(observer);
         if (binding != null) {
             binding.owner.getLifecycle().removeObserver(binding);
@@ -77,10 +77,10 @@ public class nNjqOw8lt_2 {
 
     private final class Binding implements LifecycleEventObserver {
         final LifecycleOwner owner;
-        final dcyPVqEV_k_2 observer;
+        final Observer observer;
         int seenVersion = -1;
 
-        Binding(LifecycleOwner owner, dcyPVqEV_k_2 observer) {
+        Binding(LifecycleOwner owner, Observer observer) {
             this.owner = owner;
             this.observer = observer;
         }
@@ -100,7 +100,7 @@ public class nNjqOw8lt_2 {
                 return;
             }
             seenVersion = version;
-            observer.l82KXhsm(value);
+            observer.onChanged(value);
         }
     }
 }

@@ -1,9 +1,9 @@
-// Stand-in for androidx.lifecycle.SavedStateHandlesVM (obfuscated name): the view model holding saved-state handles by key.
+// Stand-in for androidx.lifecycle.SavedStateHandlesVM: the view model holding saved-state handles by key.
 package androidx.lifecycle;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class FoTU2_2 {
+public final class SavedStateHandlesVM {
     public final Map<String, Object> handles = new LinkedHashMap<>();
 }
