@@ -4,14 +4,14 @@ package app.activityresult;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.activity.result.l82KXhsm_2;
+import androidx.activity.result.ActivityResult;
 
 public final class StartForResultContract {
     public Intent createIntent(Context context, Intent input) {
         return input;
     }
 
-    public l82KXhsm_2 parseResult(int resultCode, Intent data) {
-        return new l82KXhsm_2(resultCode, data);
+    public ActivityResult parseResult(int resultCode, Intent data) {
+        return new ActivityResult(resultCode, data);
     }
 }

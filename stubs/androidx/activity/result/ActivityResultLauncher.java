@@ -10,9 +10,9 @@ import app.activityresult.StartForResultContract;
 public final class ActivityResultLauncher {
     private final Supplier<ActivityResultRegistry> registry;
     private final StartForResultContract contract;
-    private final TYnUOSnz_2 callback;
+    private final ActivityResultCallback callback;
 
-    public ActivityResultLauncher(Supplier<ActivityResultRegistry> registry, StartForResultContract contract, TYnUOSnz_2 callback) {
+    public ActivityResultLauncher(Supplier<ActivityResultRegistry> registry, StartForResultContract contract, ActivityResultCallback callback) {
         this.registry = registry;
         this.contract = contract;
         this.callback = callback;

@@ -18,7 +18,7 @@ public final class ActivityResultRegistry {
         this.activity = activity;
     }
 
-    public void launch(Intent input, StartForResultContract contract, TYnUOSnz_2 callback) {
+    public void launch(Intent input, StartForResultContract contract, ActivityResultCallback callback) {
         int requestCode = nextRequestCode++;
         pending.put(requestCode, new Object[] {contract, callback});
         activity.startActivityForResult(contract.createIntent(activity, input), requestCode);
@@ -30,7 +30,7 @@ public final class ActivityResultRegistry {
         if (entry == null) {
             return false;
         }
-        ((TYnUOSnz_2) entry[1]).yd7WBRA(((StartForResultContract) entry[0]).parseResult(resultCode, data));
+        ((ActivityResultCallback) entry[1]).onActivityResult(((StartForResultContract) entry[0]).parseResult(resultCode, data));
         return true;
     }
 }

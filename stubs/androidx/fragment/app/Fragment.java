@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.ActivityResultRegistry;
-import androidx.activity.result.TYnUOSnz_2;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
@@ -91,7 +91,7 @@ public class Fragment implements LifecycleOwner {
     }
 
     /** registerForActivityResult: the host's registry is looked up when the launcher is launched. */
-    public final ActivityResultLauncher registerForActivityResult(TYnUOSnz_2 callback, StartForResultContract contract) {
+    public final ActivityResultLauncher registerForActivityResult(ActivityResultCallback callback, StartForResultContract contract) {
         ProxyHolder registryLookup = new ProxyHolder(this);
         return new ActivityResultLauncher(() -> (ActivityResultRegistry) registryLookup.apply(null), contract, callback);
     }

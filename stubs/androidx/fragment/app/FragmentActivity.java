@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultRegistry;
-import androidx.activity.result.EKpo2cn7N6_2;
+import androidx.activity.result.ActivityResultRegistryOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleRegistry;
 
 import java.util.ArrayList;
 
-public class FragmentActivity extends Activity implements LifecycleOwner, EKpo2cn7N6_2, ViewModelStoreOwner {
+public class FragmentActivity extends Activity implements LifecycleOwner, ActivityResultRegistryOwner, ViewModelStoreOwner {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     /** the activity result registry */
     public final ActivityResultRegistry mActivityResultRegistry = new ActivityResultRegistry(this);

@@ -2,9 +2,9 @@
 package androidx.fragment.app;
 
 import androidx.activity.result.ActivityResultRegistry;
-import androidx.activity.result.EKpo2cn7N6_2;
+import androidx.activity.result.ActivityResultRegistryOwner;
 
-public class FragmentHostCallback implements EKpo2cn7N6_2 {
+public class FragmentHostCallback implements ActivityResultRegistryOwner {
     /** the host activity */
     public final FragmentActivity mActivity;
 

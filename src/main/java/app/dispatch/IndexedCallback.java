@@ -2,8 +2,8 @@ package app.dispatch;
 
 import android.app.Activity;
 
-import androidx.activity.result.TYnUOSnz_2;
-import androidx.activity.result.l82KXhsm_2;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
 
 import app.install.ActionStateHolder;
 import app.install.ActionType;
@@ -13,7 +13,7 @@ import app.ui.HomeFragment;
  * Result callback of the home fragment's VPN consent request (kind 19): consent given starts the
  * service, consent refused ends the pending connect and puts the screen back to idle.
  */
-public final class IndexedCallback implements TYnUOSnz_2 {
+public final class IndexedCallback implements ActivityResultCallback {
     public final int kind;
     public final HomeFragment fragment;
 
@@ -23,8 +23,8 @@ public final class IndexedCallback implements TYnUOSnz_2 {
     }
 
     @Override
-    public final void yd7WBRA(Object result) {
-        if (((l82KXhsm_2) result).n_bEr == Activity.RESULT_OK) {
+    public final void onActivityResult(Object result) {
+        if (((ActivityResult) result).mResultCode == Activity.RESULT_OK) {
             fragment.startVpnService();
         } else {
             fragment.pendingStart = false;

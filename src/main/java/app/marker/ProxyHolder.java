@@ -109,7 +109,7 @@ public final class ProxyHolder
         InstanceFactory,
         EventCallback,
         ResultCallback,
-        androidx.activity.result.TYnUOSnz_2,
+        androidx.activity.result.ActivityResultCallback,
         d4_2,
         ConnectionCallback,
         ConnectionFailedListener,
@@ -513,7 +513,7 @@ public final class ProxyHolder
     public Object apply(Object obj) {
         Fragment fragment = (Fragment) this.target;
         FragmentHostCallback host = fragment.mHost;
-        return host instanceof androidx.activity.result.EKpo2cn7N6_2 ? host.mActivity.mActivityResultRegistry : fragment.requireActivity().mActivityResultRegistry;
+        return host instanceof androidx.activity.result.ActivityResultRegistryOwner ? host.mActivity.mActivityResultRegistry : fragment.requireActivity().mActivityResultRegistry;
     }
 
     public void writeUInt32(int i, int i2) throws IOException {
@@ -623,8 +623,8 @@ public final class ProxyHolder
     }
 
     @Override
-    public void yd7WBRA(Object obj) {
-        androidx.activity.result.l82KXhsm_2 result = (androidx.activity.result.l82KXhsm_2) obj;
+    public void onActivityResult(Object obj) {
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         FragmentManager manager = (FragmentManager) this.target;
         // Requests are taken first in, first out; an empty queue means nothing is waiting, so the
         // result is dropped.
@@ -639,6 +639,6 @@ public final class ProxyHolder
             Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + request.mWho);
             return;
         }
-        fragment.onActivityResult(request.mRequestCode, result.n_bEr, result.pE7kJTQ7);
+        fragment.onActivityResult(request.mRequestCode, result.mResultCode, result.mData);
     }
 }

@@ -210,7 +210,7 @@ public class ProxyHolderTest {
         manager.mLaunchedFragments.add(new FragmentManager.LaunchedFragmentInfo(fragment.who, 7));
         manager.mLaunchedFragments.add(new FragmentManager.LaunchedFragmentInfo("gone", 8));
         Intent data = new Intent("x");
-        for (int i = 0; i < 3; i++) new ProxyHolder(manager).yd7WBRA(new androidx.activity.result.l82KXhsm_2(-1, data));
+        for (int i = 0; i < 3; i++) new ProxyHolder(manager).onActivityResult(new androidx.activity.result.ActivityResult(-1, data));
         assertEquals(List.of(7, -1, data), got);
         assertTrue(manager.mLaunchedFragments.isEmpty());
     }
