@@ -14,8 +14,10 @@ import android.util.Log;
 import android.util.Pair;
 import android.view.View;
 
-import androidx.datastore.preferences.protobuf.KqBzrnblp_2;
-import androidx.datastore.preferences.protobuf._6yct4MZmL_2;
+import androidx.datastore.preferences.protobuf.ByteString;
+import androidx.datastore.preferences.protobuf.CodedOutputStream;
+import androidx.datastore.preferences.protobuf.MessageLite;
+import androidx.datastore.preferences.protobuf.Schema;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentHostCallback;
 import androidx.fragment.app.FragmentManager;
@@ -390,17 +392,17 @@ public final class ProxyHolder
     }
 
     public void writeBool(int i, boolean z) throws IOException {
-        ((_6yct4MZmL_2) this.target).lAswKD(i, z);
+        ((CodedOutputStream) this.target).writeBool(i, z);
     }
 
-    public void writeGroup(int i, androidx.datastore.preferences.protobuf.wcxAq_2 schema, Object obj) throws IOException {
-        _6yct4MZmL_2 stream = (_6yct4MZmL_2) this.target;
-        androidx.datastore.preferences.protobuf.TYnUOSnz_2 message = (androidx.datastore.preferences.protobuf.TYnUOSnz_2) obj;
+    public void writeGroup(int i, Schema schema, Object obj) throws IOException {
+        CodedOutputStream stream = (CodedOutputStream) this.target;
+        MessageLite message = (MessageLite) obj;
         // start-group and end-group tags around the message
-        stream.dFi_gS(i, 3);
+        stream.writeTag(i, 3);
         // The message body is written by its schema between the two tags.
-        schema.CIhnLP(message, stream.CIhnLP);
-        stream.dFi_gS(i, 4);
+        schema.writeTo(message, stream.wrapper);
+        stream.writeTag(i, 4);
     }
 
     @Override
@@ -409,18 +411,18 @@ public final class ProxyHolder
     }
 
     public void writeFixed32(int i, int i2) throws IOException {
-        ((_6yct4MZmL_2) this.target).wotJcUUm(i, i2);
+        ((CodedOutputStream) this.target).writeFixed32(i, i2);
     }
 
     public void writeFloat(int i, float f) throws IOException {
-        _6yct4MZmL_2 stream = (_6yct4MZmL_2) this.target;
+        CodedOutputStream stream = (CodedOutputStream) this.target;
         stream.getClass();
         // Raw bits keep NaN payloads unchanged; the value goes out as a fixed 32-bit field.
-        stream.wotJcUUm(i, Float.floatToRawIntBits(f));
+        stream.writeFixed32(i, Float.floatToRawIntBits(f));
     }
 
     public void writeFixed64(int i, long j) throws IOException {
-        ((_6yct4MZmL_2) this.target).pyIo7WadLT(i, j);
+        ((CodedOutputStream) this.target).writeFixed64(i, j);
     }
 
     @Override
@@ -506,7 +508,7 @@ public final class ProxyHolder
     }
 
     public void writeUInt64(int i, long j) throws IOException {
-        ((_6yct4MZmL_2) this.target).GezryzqeL(i, j);
+        ((CodedOutputStream) this.target).writeUInt64(i, j);
     }
 
     @Override
@@ -517,15 +519,15 @@ public final class ProxyHolder
     }
 
     public void writeUInt32(int i, int i2) throws IOException {
-        ((_6yct4MZmL_2) this.target).j3kMgE(i, i2);
+        ((CodedOutputStream) this.target).writeUInt32(i, i2);
     }
 
-    public void writeMessage(int i, androidx.datastore.preferences.protobuf.wcxAq_2 schema, Object obj) throws IOException {
-        ((_6yct4MZmL_2) this.target).LIcvrnHT(i, (androidx.datastore.preferences.protobuf.TYnUOSnz_2) obj, schema);
+    public void writeMessage(int i, Schema schema, Object obj) throws IOException {
+        ((CodedOutputStream) this.target).writeMessage(i, (MessageLite) obj, schema);
     }
 
     public void writeInt64(int i, long j) throws IOException {
-        ((_6yct4MZmL_2) this.target).GezryzqeL(i, j);
+        ((CodedOutputStream) this.target).writeUInt64(i, j);
     }
 
     @Override
@@ -554,17 +556,17 @@ public final class ProxyHolder
     }
 
     public void writeEnum(int i, int i2) throws IOException {
-        ((_6yct4MZmL_2) this.target).YnxaYj(i, i2);
+        ((CodedOutputStream) this.target).writeInt32(i, i2);
     }
 
     public void writeDouble(int i, double d) throws IOException {
-        _6yct4MZmL_2 stream = (_6yct4MZmL_2) this.target;
+        CodedOutputStream stream = (CodedOutputStream) this.target;
         stream.getClass();
-        stream.pyIo7WadLT(i, Double.doubleToRawLongBits(d));
+        stream.writeFixed64(i, Double.doubleToRawLongBits(d));
     }
 
     public void writeVarint64(int i, long j) throws IOException {
-        ((_6yct4MZmL_2) this.target).GezryzqeL(i, j);
+        ((CodedOutputStream) this.target).writeUInt64(i, j);
     }
 
     @Override
@@ -573,17 +575,17 @@ public final class ProxyHolder
     }
 
     public void writeSFixed32(int i, int i2) throws IOException {
-        ((_6yct4MZmL_2) this.target).wotJcUUm(i, i2);
+        ((CodedOutputStream) this.target).writeFixed32(i, i2);
     }
 
     // zigzag encoding
     public void writeSInt64(int i, long j) throws IOException {
-        ((_6yct4MZmL_2) this.target).GezryzqeL(i, (j >> 63) ^ (j << 1));
+        ((CodedOutputStream) this.target).writeUInt64(i, (j >> 63) ^ (j << 1));
     }
 
     // zigzag encoding
     public void writeSInt32(int i, int i2) throws IOException {
-        ((_6yct4MZmL_2) this.target).j3kMgE(i, (i2 >> 31) ^ (i2 << 1));
+        ((CodedOutputStream) this.target).writeUInt32(i, (i2 >> 31) ^ (i2 << 1));
     }
 
     @Override
@@ -615,11 +617,11 @@ public final class ProxyHolder
     }
 
     public void writeEnumValue(int i, int i2) throws IOException {
-        ((_6yct4MZmL_2) this.target).YnxaYj(i, i2);
+        ((CodedOutputStream) this.target).writeInt32(i, i2);
     }
 
-    public void writeBytes(int i, KqBzrnblp_2 bytes) throws IOException {
-        ((_6yct4MZmL_2) this.target).Pu1F7(i, bytes);
+    public void writeBytes(int i, ByteString bytes) throws IOException {
+        ((CodedOutputStream) this.target).writeBytes(i, bytes);
     }
 
     @Override

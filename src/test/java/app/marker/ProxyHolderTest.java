@@ -11,8 +11,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.datastore.preferences.protobuf.TYnUOSnz_2;
-import androidx.datastore.preferences.protobuf._6yct4MZmL_2;
+import androidx.datastore.preferences.protobuf.MessageLite;
+import androidx.datastore.preferences.protobuf.CodedOutputStream;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -48,7 +48,7 @@ public class ProxyHolderTest {
 
     private static String hex(Fields fields) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        fields.write(new _6yct4MZmL_2(out).CIhnLP);
+        fields.write(new CodedOutputStream(out).wrapper);
         StringBuilder s = new StringBuilder();
         for (byte b : out.toByteArray()) s.append(String.format("%02x", b));
         return s.toString();
@@ -67,8 +67,8 @@ public class ProxyHolderTest {
     // fixed widths little-endian; a group between start/end tags, a message after its length.
     @Test
     public void protobufFieldBytes() throws IOException {
-        androidx.datastore.preferences.protobuf.wcxAq_2 schema = (message, writer) -> writer.writeBool(1, true);
-        TYnUOSnz_2 message = new TYnUOSnz_2() {};
+        androidx.datastore.preferences.protobuf.Schema schema = (message, writer) -> writer.writeBool(1, true);
+        MessageLite message = new MessageLite() {};
         assertEquals("0801" + "0802" + "08ffffffff0f" + "1003" + "10ffffffffffffffffff01"
                 + "18ffffffffffffffffff01" + "18ffffffffffffffffff01" + "18ffffffff0f"
                 + "1d0000803f" + "21000000000000f03f" + "2b08012c" + "32020801", hex(w -> {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.datastore.preferences.protobuf.CodedOutputStream (obfuscated name): writes protobuf wire format to a stream.
+// Stand-in for androidx.datastore.preferences.protobuf.CodedOutputStream: writes protobuf wire format to a stream.
 package androidx.datastore.preferences.protobuf;
 
 import java.io.ByteArrayOutputStream;
@@ -7,68 +7,62 @@ import java.io.OutputStream;
 
 import app.marker.ProxyHolder;
 
-public class _6yct4MZmL_2 {
+public class CodedOutputStream {
     private final OutputStream out;
     /** the field writer over this stream */
-    public final ProxyHolder CIhnLP = new ProxyHolder(this);
+    public final ProxyHolder wrapper = new ProxyHolder(this);
 
-    public _6yct4MZmL_2(OutputStream out) {
+    public CodedOutputStream(OutputStream out) {
         this.out = out;
     }
 
-    /** writeTag */
-    public void dFi_gS(int fieldNumber, int wireType) throws IOException {
+    public void writeTag(int fieldNumber, int wireType) throws IOException {
         writeVarint(((long) fieldNumber << 3 | wireType) & 0xffffffffL);
     }
 
-    /** writeBool */
-    public void lAswKD(int fieldNumber, boolean value) throws IOException {
-        dFi_gS(fieldNumber, 0);
+    public void writeBool(int fieldNumber, boolean value) throws IOException {
+        writeTag(fieldNumber, 0);
         out.write(value ? 1 : 0);
     }
 
-    /** writeFixed32 */
-    public void wotJcUUm(int fieldNumber, int value) throws IOException {
-        dFi_gS(fieldNumber, 5);
+    public void writeFixed32(int fieldNumber, int value) throws IOException {
+        writeTag(fieldNumber, 5);
         writeLittleEndian(value, 4);
     }
 
-    /** writeFixed64 */
-    public void pyIo7WadLT(int fieldNumber, long value) throws IOException {
-        dFi_gS(fieldNumber, 1);
+    public void writeFixed64(int fieldNumber, long value) throws IOException {
+        writeTag(fieldNumber, 1);
         writeLittleEndian(value, 8);
     }
 
-    /** writeUInt64 */
-    public void GezryzqeL(int fieldNumber, long value) throws IOException {
-        dFi_gS(fieldNumber, 0);
+    public void writeUInt64(int fieldNumber, long value) throws IOException {
+        writeTag(fieldNumber, 0);
         writeVarint(value);
     }
 
-    /** writeUInt32 */
-    public void j3kMgE(int fieldNumber, int value) throws IOException {
-        dFi_gS(fieldNumber, 0);
+    public void writeUInt32(int fieldNumber, int value) throws IOException {
+        writeTag(fieldNumber, 0);
         writeVarint(value & 0xffffffffL);
     }
 
     /** writeInt32: a negative value is sign-extended to ten bytes */
-    public void YnxaYj(int fieldNumber, int value) throws IOException {
-        dFi_gS(fieldNumber, 0);
+    public void writeInt32(int fieldNumber, int value) throws IOException {
+        writeTag(fieldNumber, 0);
         writeVarint(value);
     }
 
     /** writeBytes: length-delimited */
-    public void Pu1F7(int fieldNumber, KqBzrnblp_2 value) throws IOException {
-        dFi_gS(fieldNumber, 2);
+    public void writeBytes(int fieldNumber, ByteString value) throws IOException {
+        writeTag(fieldNumber, 2);
         writeVarint(value.size());
         out.write(value.toByteArray());
     }
 
     /** writeMessage: length-delimited, the body written by the schema */
-    public void LIcvrnHT(int fieldNumber, TYnUOSnz_2 message, wcxAq_2 schema) throws IOException {
+    public void writeMessage(int fieldNumber, MessageLite message, Schema schema) throws IOException {
         ByteArrayOutputStream body = new ByteArrayOutputStream();
-        schema.CIhnLP(message, new _6yct4MZmL_2(body).CIhnLP);
-        dFi_gS(fieldNumber, 2);
+        schema.writeTo(message, new CodedOutputStream(body).wrapper);
+        writeTag(fieldNumber, 2);
         writeVarint(body.size());
         body.writeTo(out);
     }

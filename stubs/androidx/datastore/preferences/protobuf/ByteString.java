@@ -1,10 +1,10 @@
-// Stand-in for androidx.datastore.preferences.protobuf.ByteString (obfuscated name): an immutable run of bytes.
+// Stand-in for androidx.datastore.preferences.protobuf.ByteString: an immutable run of bytes.
 package androidx.datastore.preferences.protobuf;
 
-public final class KqBzrnblp_2 {
+public final class ByteString {
     private final byte[] bytes;
 
-    public KqBzrnblp_2(byte[] bytes) {
+    public ByteString(byte[] bytes) {
         this.bytes = bytes.clone();
     }
 
