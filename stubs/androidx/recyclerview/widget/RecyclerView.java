@@ -3,13 +3,11 @@ package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.LinearLayout;
 
-import Q8dvER.FgY228_2;
-import Q8dvER.I3pgT5_2;
-
 public class RecyclerView extends LinearLayout {
-    private FgY228_2 adapter;
+    private Adapter adapter;
 
     public RecyclerView(Context context) {
         super(context);
@@ -21,18 +19,39 @@ public class RecyclerView extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
-    public void setAdapter(FgY228_2 adapter) {
+    public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
         // Replaces the rows with one newly created and bound row per item.
         removeAllViews();
         if (adapter == null) {
             return;
         }
-        int count = adapter.l82KXhsm();
+        int count = adapter.getItemCount();
         for (int position = 0; position < count; position++) {
-            I3pgT5_2 holder = adapter.r8shGECutQ(this);
-            adapter.CIhnLP(holder, position);
+            ViewHolder holder = adapter.onCreateViewHolder(this);
+            adapter.onBindViewHolder(holder, position);
             addView(holder.itemView);
+        }
+    }
+
+    // Stand-in for androidx.recyclerview.widget.RecyclerView.Adapter: creates and binds the rows of a RecyclerView.
+    public abstract static class Adapter {
+        /** item count */
+        public abstract int getItemCount();
+
+        /** creates a holder for a row of parent */
+        public abstract ViewHolder onCreateViewHolder(RecyclerView parent);
+
+        /** binds the holder to the item at position */
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
+    }
+
+    // Stand-in for androidx.recyclerview.widget.RecyclerView.ViewHolder: one row's view.
+    public static class ViewHolder {
+        public final View itemView;
+
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
         }
     }
 }

@@ -1,8 +1,5 @@
 package app.ui.screen;
 
-import Q8dvER.FgY228_2;
-import Q8dvER.I3pgT5_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,7 +21,7 @@ import java.util.ArrayList;
  * Adapter over the shared ServerHolder.servers list; item count and contents are read live, so the
  * list must not change without a refresh.
  */
-public final class ServerListAdapter extends FgY228_2 {
+public final class ServerListAdapter extends RecyclerView.Adapter {
     public final v5.l82KXhsm_2 finishAction;
 
     public ServerListAdapter(ServersNavigationAction serversNavigationAction) {
@@ -32,8 +29,8 @@ public final class ServerListAdapter extends FgY228_2 {
     }
 
     @Override
-    public final void CIhnLP(I3pgT5_2 holder, int i) {
-        // The holder is cast to ServerViewHolder, which only r8shGECutQ creates.
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        // The holder is cast to ServerViewHolder, which only onCreateViewHolder creates.
         IconBinding binding = ((ServerViewHolder) holder).binding;
         TextView label = binding.label;
         ArrayList servers = ServerHolder.servers;
@@ -54,13 +51,13 @@ public final class ServerListAdapter extends FgY228_2 {
     }
 
     @Override
-    public final int l82KXhsm() {
+    public final int getItemCount() {
         // An empty server list shows no rows.
         return ServerHolder.servers.size();
     }
 
     @Override
-    public final I3pgT5_2 r8shGECutQ(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
         m5.l82KXhsm_2.nNjqOw8lt(recyclerView, "parent");
         // Inflated against the RecyclerView for its layout params but not attached, as the
         // RecyclerView adds the row itself.

@@ -1,13 +1,13 @@
 package app.ui.screen;
 
-import Q8dvER.I3pgT5_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.layout.IconBinding;
 
 /**
  * One row of the server list, holding the row's binding.
  */
-public final class ServerViewHolder extends I3pgT5_2 {
+public final class ServerViewHolder extends RecyclerView.ViewHolder {
     public final IconBinding binding;
 
     public ServerViewHolder(IconBinding binding) {
