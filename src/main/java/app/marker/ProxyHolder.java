@@ -591,13 +591,13 @@ public final class ProxyHolder
     @Override
     public boolean onViewSwiped(View view) {
         // When the behavior declines the view, nothing moves and false is returned.
-        if (!((SwipeDismissBehavior) this.target)._6yct4MZmL(view)) {
+        if (!((SwipeDismissBehavior) this.target).canSwipeDismissView(view)) {
             return false;
         }
         WeakHashMap animators = ViewSupport.animators;
         // Layout direction 1 is View.LAYOUT_DIRECTION_RTL.
         boolean isRtl = view.getLayoutDirection() == 1;
-        int swipeDirection = ((SwipeDismissBehavior) this.target).r8shGECutQ;
+        int swipeDirection = ((SwipeDismissBehavior) this.target).swipeDirection;
         int width;
         // Direction 0 in RTL or 1 in LTR moves the view left by its width, so a width of 300 gives
         // an offset of -300; otherwise it moves right by 300.

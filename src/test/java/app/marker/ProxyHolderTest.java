@@ -181,7 +181,7 @@ public class ProxyHolderTest {
         behavior.listener = dismissed::add;
         ProxyHolder holder = new ProxyHolder(behavior);
         for (int direction = 0; direction < 3; direction++) {
-            behavior.r8shGECutQ = direction % 2;
+            behavior.swipeDirection = direction % 2;
             View view = new View(RuntimeEnvironment.getApplication());
             view.layout(0, 0, 300, 40);
             view.setEnabled(direction < 2);

@@ -39,7 +39,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((AuthFlow) this.target).onClicked();
                 return;
             case 2:
-                ((com.google.android.material.datepicker.nNjqOw8lt_2) this.target).j3kMgE();
+                ((com.google.android.material.datepicker.MaterialDatePicker) this.target).toggleInputMode();
                 throw new NullPointerException();
             case 3: {
                 // Clears the text in place, then refreshes the input's state. Does nothing if

@@ -5,7 +5,7 @@ import android.view.View;
 
 public class SwipeDismissBehavior {
     /** swipe direction: 0 start to end, 1 end to start, 2 either */
-    public int r8shGECutQ = 2;
+    public int swipeDirection = 2;
     /** told of each view that is swiped away */
     public OnDismissListener listener;
 
@@ -13,8 +13,7 @@ public class SwipeDismissBehavior {
         void onDismiss(View view);
     }
 
-    /** canSwipeDismissView */
-    public boolean _6yct4MZmL(View view) {
+    public boolean canSwipeDismissView(View view) {
         return view != null && view.isEnabled();
     }
 }
