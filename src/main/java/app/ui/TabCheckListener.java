@@ -2,8 +2,8 @@ package app.ui;
 
 import android.widget.RadioGroup;
 
-import androidx.fragment.app.NDdoBr_Z_2;
-import androidx.lifecycle.p4YAp_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
 
 import com.gt.billiard.pro.R;
 import com.gt.billiard.pro.ui.MainActivity;
@@ -20,10 +20,10 @@ public final class TabCheckListener implements RadioGroup.OnCheckedChangeListene
 
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
-        p4YAp_2 state = MainActivity.sharedState;
+        MutableLiveData state = MainActivity.sharedState;
         MainActivity activity = this.activity;
         runtime.Checks.checkParameter(activity, "this$0");
-        NDdoBr_Z_2 fragment;
+        Fragment fragment;
         if (checkedId == R.id.ra_vpn) {
             // Each tab fragment comes from a lazy holder, so the same instance is reused on every
             // switch.

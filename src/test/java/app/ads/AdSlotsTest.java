@@ -56,7 +56,7 @@ public class AdSlotsTest {
     static void resetSlots() {
         shadowOf(Looper.getMainLooper()).idle();
         AppConfigStore.getPrefs().edit().clear().commit();
-        NotificationState.running.e9l7DPuawh(false);
+        NotificationState.running.setValue(false);
         // Screens that other tests left open may load ads on that change: those loads end before the reset.
         idle();
         InterstitialAd.setPaidValue(1000, "USD", 3);
@@ -177,7 +177,7 @@ public class AdSlotsTest {
         assertTrue(unit.isLoadRequested);
         idle();
         // Loaded through the VPN and still on it: the fresh ad is kept.
-        NotificationState.running.e9l7DPuawh(true);
+        NotificationState.running.setValue(true);
         unit.loadAd();
         idle();
         Object kept = unit.loadedAd;
@@ -292,7 +292,7 @@ public class AdSlotsTest {
         assertFalse(backup.isLoaded());
         InterstitialAd.dismissShown();
         idle();
-        NotificationState.running.e9l7DPuawh(true);
+        NotificationState.running.setValue(true);
         backup.loadAd();
         idle();
         backup.show(activity, callback);

@@ -11,11 +11,10 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.datastore.preferences.protobuf.TYnUOSnz_2;
-import androidx.datastore.preferences.protobuf._6yct4MZmL_2;
-import androidx.fragment.app.NDdoBr_Z_2;
-import androidx.fragment.app.Pu1F7_2;
-import androidx.fragment.app.sTagYc65F_2;
+import androidx.datastore.preferences.protobuf.MessageLite;
+import androidx.datastore.preferences.protobuf.CodedOutputStream;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.internal.ads.ns0;
 import com.google.android.gms.internal.measurement.m0_2;
@@ -49,7 +48,7 @@ public class ProxyHolderTest {
 
     private static String hex(Fields fields) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        fields.write(new _6yct4MZmL_2(out).CIhnLP);
+        fields.write(new CodedOutputStream(out).wrapper);
         StringBuilder s = new StringBuilder();
         for (byte b : out.toByteArray()) s.append(String.format("%02x", b));
         return s.toString();
@@ -68,8 +67,8 @@ public class ProxyHolderTest {
     // fixed widths little-endian; a group between start/end tags, a message after its length.
     @Test
     public void protobufFieldBytes() throws IOException {
-        androidx.datastore.preferences.protobuf.wcxAq_2 schema = (message, writer) -> writer.writeBool(1, true);
-        TYnUOSnz_2 message = new TYnUOSnz_2() {};
+        androidx.datastore.preferences.protobuf.Schema schema = (message, writer) -> writer.writeBool(1, true);
+        MessageLite message = new MessageLite() {};
         assertEquals("0801" + "0802" + "08ffffffff0f" + "1003" + "10ffffffffffffffffff01"
                 + "18ffffffffffffffffff01" + "18ffffffffffffffffff01" + "18ffffffff0f"
                 + "1d0000803f" + "21000000000000f03f" + "2b08012c" + "32020801", hex(w -> {
@@ -182,7 +181,7 @@ public class ProxyHolderTest {
         behavior.listener = dismissed::add;
         ProxyHolder holder = new ProxyHolder(behavior);
         for (int direction = 0; direction < 3; direction++) {
-            behavior.r8shGECutQ = direction % 2;
+            behavior.swipeDirection = direction % 2;
             View view = new View(RuntimeEnvironment.getApplication());
             view.layout(0, 0, 300, 40);
             view.setEnabled(direction < 2);
@@ -198,21 +197,21 @@ public class ProxyHolderTest {
     @Test
     public void activityResultGoesToTheOldestRequestsFragment() throws Exception {
         List<Object> got = new ArrayList<>();
-        NDdoBr_Z_2 fragment = new NDdoBr_Z_2() {
+        Fragment fragment = new Fragment() {
             @Override
-            public void NDdoBr_Z(int requestCode, int resultCode, Intent data) {
+            public void onActivityResult(int requestCode, int resultCode, Intent data) {
                 got.addAll(List.of(requestCode, resultCode, data));
             }
         };
-        Pu1F7_2 manager = new Pu1F7_2();
-        Field fragments = Pu1F7_2.Store.class.getDeclaredField("fragments");
+        FragmentManager manager = new FragmentManager();
+        Field fragments = FragmentManager.Store.class.getDeclaredField("fragments");
         fragments.setAccessible(true);
-        ((Map<String, NDdoBr_Z_2>) fragments.get(manager.CIhnLP)).put(fragment.who, fragment);
-        manager.dcyPVqEV_k.add(new sTagYc65F_2(fragment.who, 7));
-        manager.dcyPVqEV_k.add(new sTagYc65F_2("gone", 8));
+        ((Map<String, Fragment>) fragments.get(manager.mFragmentStore)).put(fragment.who, fragment);
+        manager.mLaunchedFragments.add(new FragmentManager.LaunchedFragmentInfo(fragment.who, 7));
+        manager.mLaunchedFragments.add(new FragmentManager.LaunchedFragmentInfo("gone", 8));
         Intent data = new Intent("x");
-        for (int i = 0; i < 3; i++) new ProxyHolder(manager).yd7WBRA(new androidx.activity.result.l82KXhsm_2(-1, data));
+        for (int i = 0; i < 3; i++) new ProxyHolder(manager).onActivityResult(new androidx.activity.result.ActivityResult(-1, data));
         assertEquals(List.of(7, -1, data), got);
-        assertTrue(manager.dcyPVqEV_k.isEmpty());
+        assertTrue(manager.mLaunchedFragments.isEmpty());
     }
 }

@@ -12,7 +12,7 @@ import android.os.Looper;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.fragment.app.NDdoBr_Z_2;
+import androidx.fragment.app.Fragment;
 
 import app.ads.AdRegistry;
 import app.install.ActionStateHolder;
@@ -42,7 +42,7 @@ public class AnswerCardTest {
         AppConfigStore.getPrefs().edit().clear().commit();
         AdRegistry.getInterstitialAd().loadedAd = null;
         ActionStateHolder.currentAction = ActionType.ActionNull;
-        MainActivity.sharedState.e9l7DPuawh(Boolean.FALSE);
+        MainActivity.sharedState.setValue(Boolean.FALSE);
         Time3Activity.isFirstLaunch = false;
     }
 
@@ -83,7 +83,7 @@ public class AnswerCardTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((RadioButton) main.findViewById(R.id.ra_mine)).performClick();
         idle();
-        AnswerView card = ((NDdoBr_Z_2) main.homeTab.getValue()).VC9Ng7Kt.findViewById(R.id.answer_view);
+        AnswerView card = ((Fragment) main.homeTab.getValue()).mView.findViewById(R.id.answer_view);
         AnswerView.shownCount = 4;
         int shown = card.currentIndex;
         card.nextButton.performClick();
