@@ -15,7 +15,7 @@ public final class HeaderProvider {
     }
 
     /** A builder holding these headers, for the request builder to add to. */
-    public Headers.Builder yd7WBRA() {
+    public Headers.Builder newBuilder() {
         return headers.newBuilder();
     }
 }

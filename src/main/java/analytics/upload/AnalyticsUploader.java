@@ -54,7 +54,7 @@ public abstract class AnalyticsUploader {
         }
         requestBuilder.url(HttpUrl.get(url));
 
-        requestBuilder.headers(HeaderProvider.getHeaders().yd7WBRA().build());
+        requestBuilder.headers(HeaderProvider.getHeaders().newBuilder().build());
         requestBuilder.method("POST", requestBody);
 
         Request request = requestBuilder.build();

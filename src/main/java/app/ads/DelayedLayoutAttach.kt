@@ -1,14 +1,14 @@
 package app.ads
 
 import android.widget.FrameLayout
-import androidx.lifecycle.Lifecycle as u_XPMiS_2
+import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class DelayedLayoutAttach(
     private val handler: NativeAdHolder,
     private val container: FrameLayout,
-    private val owner: u_XPMiS_2,
+    private val owner: Lifecycle,
     private val flag: Boolean
 ) : suspend (CoroutineScope) -> Unit {
     // Waits briefly before filling the container.
