@@ -34,14 +34,14 @@ public final class AdvertisingIdFetcher extends yd7WBRA_2 implements o7SwSX_2 {
 
     @Override
     public final Object vf8Bh7H_zi(Object obj) {
-        m5.l82KXhsm_2.pyIo7WadLT(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             TokApplication app = TokApplication.instance;
             String advertisingId = AdvertisingIdClient.getAdvertisingIdInfo(AppContext.getContext()).getId();
             // A null ID is stored as "", so readers never see null.
             AdvertisingIdStore.advertisingId = advertisingId != null ? advertisingId : "";
         } catch (Throwable th) {
-            m5.l82KXhsm_2._6yct4MZmL(th);
+            kotlin.ResultKt.createFailure(th);
         }
         return Unit.INSTANCE;
     }

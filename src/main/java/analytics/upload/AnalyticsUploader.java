@@ -51,9 +51,9 @@ public abstract class AnalyticsUploader {
         if (Jfy39tyfU_2.qY_w7(url, "ws:", true)) {
             // Strips the 3-character "ws:" prefix before prepending "http:"; the "wss:" branch
             // below strips 4.
-            url = m5.l82KXhsm_2.j3kMgE(url.substring(3), "http:");
+            url = "http:" + url.substring(3);
         } else if (Jfy39tyfU_2.qY_w7(url, "wss:", true)) {
-            url = m5.l82KXhsm_2.j3kMgE(url.substring(4), "https:");
+            url = "https:" + url.substring(4);
         }
         char[] hexDigits = HWuE3_2.CbVQBak0;
         o7SwSX_2 urlBuilder = new o7SwSX_2();

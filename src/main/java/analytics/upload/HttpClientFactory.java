@@ -18,7 +18,7 @@ public final class HttpClientFactory extends Jfy39tyfU_2 implements v5.l82KXhsm_
         // Each of the four builder fields is set from the same seconds-based conversion.
         SfxH9hoP1_2 builder = new SfxH9hoP1_2();
         TimeUnit unit = TimeUnit.SECONDS;
-        m5.l82KXhsm_2.nNjqOw8lt(unit, "unit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unit, "unit");
         builder.SfxH9hoP1 = q6.TYnUOSnz_2.TYnUOSnz(unit);
         builder._6yct4MZmL = q6.TYnUOSnz_2.TYnUOSnz(unit);
         builder.j03tVMPcWi = q6.TYnUOSnz_2.TYnUOSnz(unit);

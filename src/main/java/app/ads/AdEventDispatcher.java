@@ -20,18 +20,18 @@ public final class AdEventDispatcher implements a0.u_XPMiS_2 {
         switch (this.kind) {
             case 0:
                 NativeAdHolder nativeAdHolder = this.adHolder;
-                m5.l82KXhsm_2.nNjqOw8lt(nativeAdHolder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nativeAdHolder, "this$0");
                 q0.CIhnLP_2 loadedNativeAd = this.nativeAd;
-                m5.l82KXhsm_2.nNjqOw8lt(loadedNativeAd, "$it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadedNativeAd, "$it");
                 // The simple class name of the ad type is passed along with the event and the
                 // value read from the loaded ad.
                 nativeAdHolder.onPaidEvent(q0.CIhnLP_2.class.getSimpleName(), event, loadedNativeAd.CIhnLP());
                 return;
             default:
                 NativeAdHolder nativeAdHolder2 = this.adHolder;
-                m5.l82KXhsm_2.nNjqOw8lt(nativeAdHolder2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nativeAdHolder2, "this$0");
                 q0.CIhnLP_2 loadedNativeAd2 = this.nativeAd;
-                m5.l82KXhsm_2.nNjqOw8lt(loadedNativeAd2, "$it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadedNativeAd2, "$it");
                 nativeAdHolder2.onPaidEvent(q0.CIhnLP_2.class.getSimpleName(), event, loadedNativeAd2.CIhnLP());
                 return;
         }

@@ -17,7 +17,7 @@ public final class AdLoadCallback implements q0.TYnUOSnz_2 {
     @Override
     public final void CIhnLP(ll nativeAd) {
         NativeAdHolder adUnitLoader = this.adHolder;
-        m5.l82KXhsm_2.nNjqOw8lt(adUnitLoader, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adUnitLoader, "this$0");
         // The flag captured when the request was made is applied only once the load succeeds.
         adUnitLoader.isDisabled = this.disabled;
         adUnitLoader.loadedAd = nativeAd;

@@ -27,12 +27,12 @@ public abstract class AdRegistry {
      * returned instead of null, so callers never have to handle a missing entry.
      */
     public static Ad findAd(String name) {
-        m5.l82KXhsm_2.nNjqOw8lt(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         Iterable<?> allAds = (Iterable<?>) ads.getAds();
         Ad foundAd = null;
         for (Object item : allAds) {
             Ad ad = (Ad) item;
-            if (m5.l82KXhsm_2.r8shGECutQ(ad.getName(), name)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(ad.getName(), name)) {
                 foundAd = ad;
                 break;
             }

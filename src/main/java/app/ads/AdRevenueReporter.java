@@ -38,7 +38,7 @@ public final class AdRevenueReporter extends w5.Jfy39tyfU_2 implements v5.vf8Bh7
     public final Object CbVQBak0(Object obj) {
         try {
             String animal = (String) obj;
-            m5.l82KXhsm_2.nNjqOw8lt(animal, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animal, "it");
             m5.EKpo2cn7N6_2 client = AnalyticsUploader.client;
             // The double is truncated toward zero, so 1234.9 micros is sent as 1234.
             long slack = (long) this._valueMicros;
@@ -48,17 +48,17 @@ public final class AdRevenueReporter extends w5.Jfy39tyfU_2 implements v5.vf8Bh7
             String currencyCode = this._currencyCode;
             // Each string is checked for null before it is put into the JSON, so a missing field
             // fails here rather than producing a partial event.
-            m5.l82KXhsm_2.nNjqOw8lt(currencyCode, "currency");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currencyCode, "currency");
             String adNet = this._adNetworkCode;
-            m5.l82KXhsm_2.nNjqOw8lt(adNet, "adNet");
-            m5.l82KXhsm_2.nNjqOw8lt(adId, "adId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adNet, "adNet");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adId, "adId");
             String adName = adUnitLoader.adName;
-            m5.l82KXhsm_2.nNjqOw8lt(adName, "adName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adName, "adName");
             String adFormat = this._adFormat;
-            m5.l82KXhsm_2.nNjqOw8lt(adFormat, "adFormat");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adFormat, "adFormat");
             String adPrecision = this._adPrecisionType;
-            m5.l82KXhsm_2.nNjqOw8lt(adPrecision, "adPrecision");
-            m5.l82KXhsm_2.nNjqOw8lt(loadIp, "loadIp");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adPrecision, "adPrecision");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadIp, "loadIp");
             JSONObject deviceInfo = UnityBridgeUtils.Companion.buildDeviceInfo();
             // The keys and constant values are the upload format; renaming any of them changes
             // what the receiving side reads.

@@ -55,7 +55,7 @@ public final class FullScreenAdCallback extends m8Dvx7_2 {
         TokApplication instance = TokApplication.instance;
         // The listener is called on dismissal only when the ad was shown from the main activity
         // class.
-        if (m5.l82KXhsm_2.r8shGECutQ(activityClass, AppContext.getMainActivityClass())) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(activityClass, AppContext.getMainActivityClass())) {
             this.listener.TYnUOSnz();
         }
     }

@@ -19,7 +19,7 @@ public final class InterstitialAdRequest extends AdUnitLoader {
     public final void requestAd() {
         m5.EKpo2cn7N6_2 state = NetworkInfo.state;
         String ip = NetworkInfo.loadIp;
-        m5.l82KXhsm_2.nNjqOw8lt(ip, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ip, "<set-?>");
         // loadIp is set before the request starts, so revenue reports for this load use the IP
         // seen at request time.
         label = ip;

@@ -22,7 +22,7 @@ public final class InterstitialLoadCallback extends m0.TYnUOSnz_2 {
     @Override
     public final void HWuE3(Object interstitialAd) {
         jo ad = (jo) interstitialAd;
-        m5.l82KXhsm_2.nNjqOw8lt(ad, "ad");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ad, "ad");
         // Despite its name, retryOnFailure receives the ads-disabled flag captured at request time
         // and is written to isDisabled.
         this.ad.isDisabled = this.retryOnFailure;

@@ -18,7 +18,7 @@ public final class AnimBindingInflater extends w5.yd7WBRA_2 implements v5.vf8Bh7
     public final Object CbVQBak0(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         // Throws if the inflater is null, before any inflation happens.
-        m5.l82KXhsm_2.nNjqOw8lt(layoutInflater, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return AnimActivityBinding.inflate(layoutInflater);
     }
 }

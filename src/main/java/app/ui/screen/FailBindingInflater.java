@@ -27,7 +27,7 @@ public final class FailBindingInflater extends w5.yd7WBRA_2 implements v5.vf8Bh7
     @Override
     public final Object CbVQBak0(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        m5.l82KXhsm_2.nNjqOw8lt(layoutInflater, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent, so the root gets no layout params until the activity sets it as
         // content.
         View inflate = layoutInflater.inflate(R.layout.activity_v_fail, null, false);

@@ -19,7 +19,7 @@ public final class SecondAnimBindingInflater extends w5.yd7WBRA_2 implements v5.
     public final Object CbVQBak0(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         // A null inflater fails here before inflation.
-        m5.l82KXhsm_2.nNjqOw8lt(layoutInflater, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return AnimActivityBinding.inflate(layoutInflater);
     }
 }

@@ -44,9 +44,9 @@ public final class ServerListAdapter extends FgY228_2 {
         TokServer server = ServerHolder.selectedServer;
         // A server counts as selected when its uuid equals the current server's uuid; with no
         // current server the comparison is made against null.
-        boolean selected = m5.l82KXhsm_2.r8shGECutQ(uuid, server != null ? server.getUuid() : null);
+        boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(uuid, server != null ? server.getUuid() : null);
         LinearLayout root = binding.root;
-        m5.l82KXhsm_2.vf8Bh7H_zi(root, "getRoot(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The listener captures the position at bind time; if the list shifts without rebinding, a
         // click refers to a stale index.
         ViewClicks.setOnClick(root, new ServerClickListener(i, this));
@@ -61,7 +61,7 @@ public final class ServerListAdapter extends FgY228_2 {
 
     @Override
     public final I3pgT5_2 r8shGECutQ(RecyclerView recyclerView) {
-        m5.l82KXhsm_2.nNjqOw8lt(recyclerView, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Inflated against the RecyclerView for its layout params but not attached, as the
         // RecyclerView adds the row itself.
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_server, recyclerView, false);

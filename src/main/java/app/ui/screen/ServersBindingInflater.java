@@ -25,7 +25,7 @@ public final class ServersBindingInflater extends w5.yd7WBRA_2 implements v5.vf8
     @Override
     public final Object CbVQBak0(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        m5.l82KXhsm_2.nNjqOw8lt(layoutInflater, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated detached from any parent; the caller attaches the root later.
         View inflate = layoutInflater.inflate(R.layout.activity_servers, null, false);
         int i = R.id.answer_view;

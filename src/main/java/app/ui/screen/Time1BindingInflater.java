@@ -24,7 +24,7 @@ public final class Time1BindingInflater extends w5.yd7WBRA_2 implements v5.vf8Bh
     @Override
     public final Object CbVQBak0(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        m5.l82KXhsm_2.nNjqOw8lt(layoutInflater, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The root must be a ConstraintLayout, or the cast below fails.
         View inflate = layoutInflater.inflate(R.layout.activity_time1, null, false);
         int i = R.id.btn_got;

@@ -23,7 +23,7 @@ public final class Time3BindingInflater extends w5.yd7WBRA_2 implements v5.vf8Bh
     @Override
     public final Object CbVQBak0(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        m5.l82KXhsm_2.nNjqOw8lt(layoutInflater, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated without a parent; the root is cast to ConstraintLayout when the binding is
         // built.
         View inflate = layoutInflater.inflate(R.layout.activity_time3, null, false);
