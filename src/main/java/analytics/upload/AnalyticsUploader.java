@@ -2,7 +2,7 @@ package analytics.upload;
 
 import app.install.AppConfigStore;
 
-import e6.Jfy39tyfU_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayDeque;
 
@@ -31,7 +31,7 @@ public abstract class AnalyticsUploader {
             return;
         }
 
-        byte[] body = payload.toString().getBytes(e6.l82KXhsm_2.l82KXhsm);
+        byte[] body = payload.toString().getBytes(kotlin.text.Charsets.UTF_8);
         long offset = 0;
         long byteCount = body.length;
         byte[] emptyBytes = q6.TYnUOSnz_2.l82KXhsm;
@@ -48,11 +48,11 @@ public abstract class AnalyticsUploader {
                 + "&ember="
                 + System.currentTimeMillis();
         // WebSocket schemes are mapped to their HTTP equivalents
-        if (Jfy39tyfU_2.qY_w7(url, "ws:", true)) {
+        if (StringsKt.startsWith(url, "ws:", true)) {
             // Strips the 3-character "ws:" prefix before prepending "http:"; the "wss:" branch
             // below strips 4.
             url = "http:" + url.substring(3);
-        } else if (Jfy39tyfU_2.qY_w7(url, "wss:", true)) {
+        } else if (StringsKt.startsWith(url, "wss:", true)) {
             url = "https:" + url.substring(4);
         }
         char[] hexDigits = HWuE3_2.CbVQBak0;
