@@ -5,12 +5,12 @@ import java.util.concurrent.TimeUnit;
 import p6.NDdoBr_Z_2;
 import p6.SfxH9hoP1_2;
 
-import w5.Jfy39tyfU_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the shared HTTP client that AnalyticsUploader uses.
  */
-public final class HttpClientFactory extends Jfy39tyfU_2 implements v5.l82KXhsm_2 {
+public final class HttpClientFactory extends Lambda implements v5.l82KXhsm_2 {
     public static final HttpClientFactory INSTANCE = new HttpClientFactory(0);
 
     @Override

@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * Builds one ad revenue event and uploads it; the constructor captures every field so the callback
  * needs no outside state.
  */
-public final class AdRevenueReporter extends w5.Jfy39tyfU_2 implements v5.vf8Bh7H_zi_2 {
+public final class AdRevenueReporter extends kotlin.jvm.internal.Lambda implements v5.vf8Bh7H_zi_2 {
     public final double _valueMicros;
     public final String _currencyCode;
     public final String _adNetworkCode;

@@ -3,7 +3,7 @@ package app.ads;
 /**
  * Each constant's index selects which loader its slot builds.
  */
-public final class AdSlotType extends w5.Jfy39tyfU_2 implements v5.l82KXhsm_2 {
+public final class AdSlotType extends kotlin.jvm.internal.Lambda implements v5.l82KXhsm_2 {
     public static final AdSlotType ANIM1 = new AdSlotType(0);
     public static final AdSlotType ANIM2 = new AdSlotType(1);
     public static final AdSlotType ANIM_N = new AdSlotType(2);

@@ -9,7 +9,7 @@ import app.ads.AdRegistry;
  * Shared callback for the fail screen's actions, chosen by actionId: 0 closes, 1 opens the server
  * list, anything else shows an ad first.
  */
-public final class FailNavigationAction extends w5.Jfy39tyfU_2 implements v5.l82KXhsm_2 {
+public final class FailNavigationAction extends kotlin.jvm.internal.Lambda implements v5.l82KXhsm_2 {
     public final int actionId;
     public final VFailActivity activity;
 

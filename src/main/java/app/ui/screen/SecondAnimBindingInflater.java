@@ -8,7 +8,7 @@ import app.layout.AnimActivityBinding;
  * Same binding type and inflate path as AnimBindingInflater, so both animation screens share one
  * layout.
  */
-public final class SecondAnimBindingInflater extends w5.yd7WBRA_2 implements v5.vf8Bh7H_zi_2 {
+public final class SecondAnimBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements v5.vf8Bh7H_zi_2 {
     public static final SecondAnimBindingInflater INSTANCE = new SecondAnimBindingInflater(1, AnimActivityBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/gt/billiard/pro/databinding/ActivityAnimBinding;", 0);
 
     public SecondAnimBindingInflater(int i, Class cls, String str, String str2, int i2) {

@@ -5,7 +5,7 @@ import com.gt.billiard.pro.ui.v.ServersActivity;
 /**
  * Id 0 and any id other than 1 both finish the activity; id 1 instead builds the list adapter.
  */
-public final class ServersNavigationAction extends w5.Jfy39tyfU_2 implements v5.l82KXhsm_2 {
+public final class ServersNavigationAction extends kotlin.jvm.internal.Lambda implements v5.l82KXhsm_2 {
     public final int actionId;
     public final ServersActivity activity;
 

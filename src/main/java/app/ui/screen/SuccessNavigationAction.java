@@ -9,7 +9,7 @@ import com.gt.billiard.pro.ui.v.VSuccessActivity;
  * One callback class serves several buttons of the success screen; actionId picks the behaviour,
  * so callers must pass 0, 1 or another value consistently.
  */
-public final class SuccessNavigationAction extends w5.Jfy39tyfU_2 implements v5.l82KXhsm_2 {
+public final class SuccessNavigationAction extends kotlin.jvm.internal.Lambda implements v5.l82KXhsm_2 {
     public final int actionId;
     public final VSuccessActivity activity;
 

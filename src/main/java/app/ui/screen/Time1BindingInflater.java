@@ -14,7 +14,7 @@ import com.gt.billiard.pro.R;
  * Builds the timer-screen binding from two required text views, failing with the missing view's
  * resource name.
  */
-public final class Time1BindingInflater extends w5.yd7WBRA_2 implements v5.vf8Bh7H_zi_2 {
+public final class Time1BindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements v5.vf8Bh7H_zi_2 {
     public static final Time1BindingInflater INSTANCE = new Time1BindingInflater(1, TextPairBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/gt/billiard/pro/databinding/ActivityTime1Binding;", 0);
 
     public Time1BindingInflater(int i, Class cls, String str, String str2, int i2) {

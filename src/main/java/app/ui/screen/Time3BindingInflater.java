@@ -13,7 +13,7 @@ import com.gt.billiard.pro.R;
 /**
  * Builds the binding for the third timer screen; both text views are required.
  */
-public final class Time3BindingInflater extends w5.yd7WBRA_2 implements v5.vf8Bh7H_zi_2 {
+public final class Time3BindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements v5.vf8Bh7H_zi_2 {
     public static final Time3BindingInflater INSTANCE = new Time3BindingInflater(1, TextPairBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/gt/billiard/pro/databinding/ActivityTime3Binding;", 0);
 
     public Time3BindingInflater(int i, Class cls, String str, String str2, int i2) {

@@ -5,7 +5,7 @@ import com.gt.billiard.pro.ui.v.Time3Activity;
 /**
  * Every id other than 0 calls onConfirm; 0 finishes the activity.
  */
-public final class Time3NavigationAction extends w5.Jfy39tyfU_2 implements v5.l82KXhsm_2 {
+public final class Time3NavigationAction extends kotlin.jvm.internal.Lambda implements v5.l82KXhsm_2 {
     public final int actionId;
     public final Time3Activity activity;
 
