@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds the shared HTTP client that AnalyticsUploader uses.
  */
-public final class HttpClientFactory extends Lambda implements v5.l82KXhsm_2 {
+public final class HttpClientFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final HttpClientFactory INSTANCE = new HttpClientFactory(0);
 
     @Override
-    public final Object TYnUOSnz() {
+    public final Object invoke() {
         // Each of the four builder fields is set from the same seconds-based conversion.
         SfxH9hoP1_2 builder = new SfxH9hoP1_2();
         TimeUnit unit = TimeUnit.SECONDS;

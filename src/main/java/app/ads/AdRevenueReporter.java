@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * Builds one ad revenue event and uploads it; the constructor captures every field so the callback
  * needs no outside state.
  */
-public final class AdRevenueReporter extends kotlin.jvm.internal.Lambda implements v5.vf8Bh7H_zi_2 {
+public final class AdRevenueReporter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final double _valueMicros;
     public final String _currencyCode;
     public final String _adNetworkCode;
@@ -35,7 +35,7 @@ public final class AdRevenueReporter extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object CbVQBak0(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             String animal = (String) obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animal, "it");

@@ -3,7 +3,7 @@ package app.ads;
 /**
  * Each constant's index selects which loader its slot builds.
  */
-public final class AdSlotType extends kotlin.jvm.internal.Lambda implements v5.l82KXhsm_2 {
+public final class AdSlotType extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final AdSlotType ANIM1 = new AdSlotType(0);
     public static final AdSlotType ANIM2 = new AdSlotType(1);
     public static final AdSlotType ANIM_N = new AdSlotType(2);
@@ -23,7 +23,7 @@ public final class AdSlotType extends kotlin.jvm.internal.Lambda implements v5.l
     }
 
     @Override
-    public final Object TYnUOSnz() {
+    public final Object invoke() {
         switch (this.index) {
             // Index 2 maps to "anim_n" and index 8 to "result_n"; both create native holders.
             case 2:

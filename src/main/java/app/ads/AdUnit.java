@@ -127,7 +127,7 @@ public final class AdUnit extends AdUnitLoader {
     }
 
     // Failure and dismissal may both be reported for one show; the caller's callback runs once.
-    private static v5.l82KXhsm_2 once(Function0 callback) {
+    private static Function0 once(Function0 callback) {
         boolean[] done = new boolean[1];
         return () -> {
             if (!done[0]) {

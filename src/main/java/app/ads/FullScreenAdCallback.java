@@ -21,11 +21,11 @@ import h0.lAswKD_2;
 public final class FullScreenAdCallback extends m8Dvx7_2 {
     public final AdUnit ad;
     public final Activity activity;
-    public final v5.l82KXhsm_2 listener;
+    public final kotlin.jvm.functions.Function0 listener;
     public final m0.l82KXhsm_2 sdkAd;
     public final boolean retryOnFailure;
 
-    public FullScreenAdCallback(AdUnit ad, Activity activity, v5.l82KXhsm_2 listener, m0.l82KXhsm_2 sdkAd, boolean retryOnFailure) {
+    public FullScreenAdCallback(AdUnit ad, Activity activity, kotlin.jvm.functions.Function0 listener, m0.l82KXhsm_2 sdkAd, boolean retryOnFailure) {
         this.ad = ad;
         this.activity = activity;
         this.listener = listener;
@@ -39,7 +39,7 @@ public final class FullScreenAdCallback extends m8Dvx7_2 {
 
     @Override
     public final void CIhnLP(D_igI1.TYnUOSnz_2 errorInfo) {
-        this.listener.TYnUOSnz();
+        this.listener.invoke();
         // After a show failure the ad is dropped, so it cannot be shown again.
         this.ad.loadedAd = null;
     }
@@ -56,7 +56,7 @@ public final class FullScreenAdCallback extends m8Dvx7_2 {
         // The listener is called on dismissal only when the ad was shown from the main activity
         // class.
         if (kotlin.jvm.internal.Intrinsics.areEqual(activityClass, AppContext.getMainActivityClass())) {
-            this.listener.TYnUOSnz();
+            this.listener.invoke();
         }
     }
 

@@ -13,7 +13,7 @@ import com.gt.billiard.pro.ui.v.VAnim2Activity;
  * The return type depends on actionId: an animator for 0, unit for 1, and a retry scheduler
  * otherwise.
  */
-public final class Anim1NavigationAction extends kotlin.jvm.internal.Lambda implements v5.l82KXhsm_2 {
+public final class Anim1NavigationAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int actionId;
     public final VAnim1Activity activity;
 
@@ -24,7 +24,7 @@ public final class Anim1NavigationAction extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object TYnUOSnz() {
+    public final Object invoke() {
         VAnim1Activity vAnim1Activity = this.activity;
         switch (this.actionId) {
             case 0: {

@@ -7,7 +7,7 @@ import app.layout.AnimActivityBinding;
 /**
  * Delegates straight to the binding's own inflate after the non-null check on the inflater.
  */
-public final class AnimBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements v5.vf8Bh7H_zi_2 {
+public final class AnimBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final AnimBindingInflater INSTANCE = new AnimBindingInflater(1, AnimActivityBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/gt/billiard/pro/databinding/ActivityAnimBinding;", 0);
 
     public AnimBindingInflater(int i, Class cls, String str, String str2, int i2) {
@@ -15,7 +15,7 @@ public final class AnimBindingInflater extends kotlin.jvm.internal.FunctionRefer
     }
 
     @Override
-    public final Object CbVQBak0(Object obj) {
+    public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         // Throws if the inflater is null, before any inflation happens.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");

@@ -9,7 +9,7 @@ import app.ads.AdRegistry;
  * Shared callback for the fail screen's actions, chosen by actionId: 0 closes, 1 opens the server
  * list, anything else shows an ad first.
  */
-public final class FailNavigationAction extends kotlin.jvm.internal.Lambda implements v5.l82KXhsm_2 {
+public final class FailNavigationAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int actionId;
     public final VFailActivity activity;
 
@@ -20,7 +20,7 @@ public final class FailNavigationAction extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object TYnUOSnz() {
+    public final Object invoke() {
         int i = this.actionId;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {

@@ -8,7 +8,7 @@ import app.layout.AnimActivityBinding;
  * Same binding type and inflate path as AnimBindingInflater, so both animation screens share one
  * layout.
  */
-public final class SecondAnimBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements v5.vf8Bh7H_zi_2 {
+public final class SecondAnimBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final SecondAnimBindingInflater INSTANCE = new SecondAnimBindingInflater(1, AnimActivityBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/gt/billiard/pro/databinding/ActivityAnimBinding;", 0);
 
     public SecondAnimBindingInflater(int i, Class cls, String str, String str2, int i2) {
@@ -16,7 +16,7 @@ public final class SecondAnimBindingInflater extends kotlin.jvm.internal.Functio
     }
 
     @Override
-    public final Object CbVQBak0(Object obj) {
+    public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         // A null inflater fails here before inflation.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");

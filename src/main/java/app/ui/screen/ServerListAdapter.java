@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * list must not change without a refresh.
  */
 public final class ServerListAdapter extends FgY228_2 {
-    public final v5.l82KXhsm_2 finishAction;
+    public final kotlin.jvm.functions.Function0 finishAction;
 
     public ServerListAdapter(ServersNavigationAction serversNavigationAction) {
         this.finishAction = serversNavigationAction;

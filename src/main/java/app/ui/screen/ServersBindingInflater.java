@@ -15,7 +15,7 @@ import com.gt.billiard.pro.ui.AnswerView;
 /**
  * Builds the server-screen binding; the answer view, server list and toolbar are all required.
  */
-public final class ServersBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements v5.vf8Bh7H_zi_2 {
+public final class ServersBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final ServersBindingInflater INSTANCE = new ServersBindingInflater(1, ListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/gt/billiard/pro/databinding/ActivityServersBinding;", 0);
 
     public ServersBindingInflater(int i, Class cls, String str, String str2, int i2) {
@@ -23,7 +23,7 @@ public final class ServersBindingInflater extends kotlin.jvm.internal.FunctionRe
     }
 
     @Override
-    public final Object CbVQBak0(Object obj) {
+    public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated detached from any parent; the caller attaches the root later.

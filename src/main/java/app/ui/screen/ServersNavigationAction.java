@@ -5,7 +5,7 @@ import com.gt.billiard.pro.ui.v.ServersActivity;
 /**
  * Id 0 and any id other than 1 both finish the activity; id 1 instead builds the list adapter.
  */
-public final class ServersNavigationAction extends kotlin.jvm.internal.Lambda implements v5.l82KXhsm_2 {
+public final class ServersNavigationAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int actionId;
     public final ServersActivity activity;
 
@@ -16,7 +16,7 @@ public final class ServersNavigationAction extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public final Object TYnUOSnz() {
+    public final Object invoke() {
         int i = this.actionId;
         ServersActivity serversActivity = this.activity;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

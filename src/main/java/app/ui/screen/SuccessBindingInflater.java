@@ -17,7 +17,7 @@ import com.gt.billiard.pro.R;
  * Builds the success-screen binding; the views are checked in a fixed order and i records the id
  * currently being checked.
  */
-public final class SuccessBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements v5.vf8Bh7H_zi_2 {
+public final class SuccessBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final SuccessBindingInflater INSTANCE = new SuccessBindingInflater(1, ToolbarLayoutBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/gt/billiard/pro/databinding/ActivityVSuccessBinding;", 0);
 
     public SuccessBindingInflater(int i, Class cls, String str, String str2, int i2) {
@@ -25,7 +25,7 @@ public final class SuccessBindingInflater extends kotlin.jvm.internal.FunctionRe
     }
 
     @Override
-    public final Object CbVQBak0(Object obj) {
+    public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         View inflate = layoutInflater.inflate(R.layout.activity_v_success, null, false);

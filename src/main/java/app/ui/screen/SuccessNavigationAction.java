@@ -9,7 +9,7 @@ import com.gt.billiard.pro.ui.v.VSuccessActivity;
  * One callback class serves several buttons of the success screen; actionId picks the behaviour,
  * so callers must pass 0, 1 or another value consistently.
  */
-public final class SuccessNavigationAction extends kotlin.jvm.internal.Lambda implements v5.l82KXhsm_2 {
+public final class SuccessNavigationAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int actionId;
     public final VSuccessActivity activity;
 
@@ -20,7 +20,7 @@ public final class SuccessNavigationAction extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public final Object TYnUOSnz() {
+    public final Object invoke() {
         // Every branch returns the same unit value; the branching only matters inside navigate.
         int i = this.actionId;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -14,7 +14,7 @@ import com.gt.billiard.pro.R;
  * Builds the timer-screen binding from two required text views, failing with the missing view's
  * resource name.
  */
-public final class Time1BindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements v5.vf8Bh7H_zi_2 {
+public final class Time1BindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final Time1BindingInflater INSTANCE = new Time1BindingInflater(1, TextPairBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/gt/billiard/pro/databinding/ActivityTime1Binding;", 0);
 
     public Time1BindingInflater(int i, Class cls, String str, String str2, int i2) {
@@ -22,7 +22,7 @@ public final class Time1BindingInflater extends kotlin.jvm.internal.FunctionRefe
     }
 
     @Override
-    public final Object CbVQBak0(Object obj) {
+    public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The root must be a ConstraintLayout, or the cast below fails.

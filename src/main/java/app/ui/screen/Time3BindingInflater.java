@@ -13,7 +13,7 @@ import com.gt.billiard.pro.R;
 /**
  * Builds the binding for the third timer screen; both text views are required.
  */
-public final class Time3BindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements v5.vf8Bh7H_zi_2 {
+public final class Time3BindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final Time3BindingInflater INSTANCE = new Time3BindingInflater(1, TextPairBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/gt/billiard/pro/databinding/ActivityTime3Binding;", 0);
 
     public Time3BindingInflater(int i, Class cls, String str, String str2, int i2) {
@@ -21,7 +21,7 @@ public final class Time3BindingInflater extends kotlin.jvm.internal.FunctionRefe
     }
 
     @Override
-    public final Object CbVQBak0(Object obj) {
+    public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated without a parent; the root is cast to ConstraintLayout when the binding is

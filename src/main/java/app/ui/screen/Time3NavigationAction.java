@@ -5,7 +5,7 @@ import com.gt.billiard.pro.ui.v.Time3Activity;
 /**
  * Every id other than 0 calls onConfirm; 0 finishes the activity.
  */
-public final class Time3NavigationAction extends kotlin.jvm.internal.Lambda implements v5.l82KXhsm_2 {
+public final class Time3NavigationAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int actionId;
     public final Time3Activity activity;
 
@@ -16,7 +16,7 @@ public final class Time3NavigationAction extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object TYnUOSnz() {
+    public final Object invoke() {
         int i = this.actionId;
         Time3Activity time3Activity = this.activity;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
