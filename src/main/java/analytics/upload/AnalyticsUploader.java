@@ -6,7 +6,7 @@ import kotlin.text.StringsKt;
 
 import java.util.ArrayDeque;
 
-import m5.EKpo2cn7N6_2;
+import kotlin.Lazy;
 
 import network.HeaderProvider;
 
@@ -23,7 +23,7 @@ import t6.K6tlsQ_2;
 import x6.vf8Bh7H_zi_2;
 
 public abstract class AnalyticsUploader {
-    public static final EKpo2cn7N6_2 client = new EKpo2cn7N6_2(HttpClientFactory.INSTANCE);
+    public static final Lazy client = kotlin.LazyKt.lazy(HttpClientFactory.INSTANCE);
 
     public static void upload(JSONObject payload, boolean isInstall) {
         // Install payloads are sent once; the flag is set only after a completed response.
@@ -64,7 +64,7 @@ public abstract class AnalyticsUploader {
         requestBuilder.CIhnLP("POST", requestBody);
 
         CbVQBak0.P5fFj_2 request = requestBuilder.l82KXhsm();
-        NDdoBr_Z_2 httpClient = (NDdoBr_Z_2) client.l82KXhsm();
+        NDdoBr_Z_2 httpClient = (NDdoBr_Z_2) client.getValue();
 
         t6.EKpo2cn7N6_2 call = new t6.EKpo2cn7N6_2(httpClient, request, false);
         InstallCallback callback = new InstallCallback(isInstall);

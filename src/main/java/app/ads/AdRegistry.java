@@ -11,16 +11,16 @@ public abstract class AdRegistry {
      * This can be reassigned, so findAd always reads the current set.
      */
     public static AdAll ads = new AdAll();
-    public static final m5.EKpo2cn7N6_2 interstitialSlot = new m5.EKpo2cn7N6_2(AdSlotType.ANIM2);
-    public static final m5.EKpo2cn7N6_2 rewardedSlot = new m5.EKpo2cn7N6_2(AdSlotType.CANCEL);
-    public static final m5.EKpo2cn7N6_2 bannerSlot = new m5.EKpo2cn7N6_2(AdSlotType.ANIM1);
-    public static final m5.EKpo2cn7N6_2 nativeBannerSlot = new m5.EKpo2cn7N6_2(AdSlotType.RESULT_N);
-    public static final m5.EKpo2cn7N6_2 appOpenSlot = new m5.EKpo2cn7N6_2(AdSlotType.ANIM_N);
-    public static final m5.EKpo2cn7N6_2 enterSlot = new m5.EKpo2cn7N6_2(AdSlotType.ENTER);
-    public static final m5.EKpo2cn7N6_2 loadingSlot = new m5.EKpo2cn7N6_2(AdSlotType.LOADING);
-    public static final m5.EKpo2cn7N6_2 answerSlot = new m5.EKpo2cn7N6_2(AdSlotType.ANSWER);
-    public static final m5.EKpo2cn7N6_2 backupSlot = new m5.EKpo2cn7N6_2(AdSlotType.BACKUP);
-    public static final m5.EKpo2cn7N6_2 requestSlot = new m5.EKpo2cn7N6_2(AdSlotType.TIME);
+    public static final kotlin.Lazy interstitialSlot = kotlin.LazyKt.lazy(AdSlotType.ANIM2);
+    public static final kotlin.Lazy rewardedSlot = kotlin.LazyKt.lazy(AdSlotType.CANCEL);
+    public static final kotlin.Lazy bannerSlot = kotlin.LazyKt.lazy(AdSlotType.ANIM1);
+    public static final kotlin.Lazy nativeBannerSlot = kotlin.LazyKt.lazy(AdSlotType.RESULT_N);
+    public static final kotlin.Lazy appOpenSlot = kotlin.LazyKt.lazy(AdSlotType.ANIM_N);
+    public static final kotlin.Lazy enterSlot = kotlin.LazyKt.lazy(AdSlotType.ENTER);
+    public static final kotlin.Lazy loadingSlot = kotlin.LazyKt.lazy(AdSlotType.LOADING);
+    public static final kotlin.Lazy answerSlot = kotlin.LazyKt.lazy(AdSlotType.ANSWER);
+    public static final kotlin.Lazy backupSlot = kotlin.LazyKt.lazy(AdSlotType.BACKUP);
+    public static final kotlin.Lazy requestSlot = kotlin.LazyKt.lazy(AdSlotType.TIME);
 
     /**
      * Returns the first ad whose name matches. When nothing matches, a new Ad with that name is
@@ -43,19 +43,19 @@ public abstract class AdRegistry {
     public static AdUnit getInterstitialAd() {
         // The slot builds its unit from the AdSlotType factory; the cast relies on that factory
         // returning an AdUnit for this slot type.
-        return (AdUnit) interstitialSlot.l82KXhsm();
+        return (AdUnit) interstitialSlot.getValue();
     }
 
     public static AdUnit getRewardedAd() {
-        return (AdUnit) rewardedSlot.l82KXhsm();
+        return (AdUnit) rewardedSlot.getValue();
     }
 
     public static AdUnit getBannerAd() {
-        return (AdUnit) bannerSlot.l82KXhsm();
+        return (AdUnit) bannerSlot.getValue();
     }
 
     public static AdUnit getEnterAd() {
-        return (AdUnit) enterSlot.l82KXhsm();
+        return (AdUnit) enterSlot.getValue();
     }
 
     /**
@@ -63,11 +63,11 @@ public abstract class AdRegistry {
      * AdSlotType.
      */
     public static NativeAdHolder getNativeBannerAd() {
-        return (NativeAdHolder) nativeBannerSlot.l82KXhsm();
+        return (NativeAdHolder) nativeBannerSlot.getValue();
     }
 
     public static NativeAdHolder getAppOpenAd() {
-        return (NativeAdHolder) appOpenSlot.l82KXhsm();
+        return (NativeAdHolder) appOpenSlot.getValue();
     }
 
     /**
@@ -75,6 +75,6 @@ public abstract class AdRegistry {
      * last full-screen slot AdUnit borrows from before the rewarded one.
      */
     public static AdUnit getFallbackAd() {
-        return (AdUnit) backupSlot.l82KXhsm();
+        return (AdUnit) backupSlot.getValue();
     }
 }

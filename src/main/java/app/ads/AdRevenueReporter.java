@@ -39,7 +39,7 @@ public final class AdRevenueReporter extends kotlin.jvm.internal.Lambda implemen
         try {
             String animal = (String) obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animal, "it");
-            m5.EKpo2cn7N6_2 client = AnalyticsUploader.client;
+            kotlin.Lazy client = AnalyticsUploader.client;
             // The double is truncated toward zero, so 1234.9 micros is sent as 1234.
             long slack = (long) this._valueMicros;
             AdUnitLoader adUnitLoader = this._adLoader;

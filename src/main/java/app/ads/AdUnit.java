@@ -45,16 +45,16 @@ public final class AdUnit extends AdUnitLoader {
         Object ad = this.loadedAd;
         if (ad == null) {
             // Nothing loaded here: borrow another holder's loaded ad.
-            if (((AdUnit) AdRegistry.enterSlot.get()).isLoaded()) {
-                holderToShow = (AdUnit) AdRegistry.enterSlot.get();
-            } else if (((AdUnit) AdRegistry.answerSlot.get()).isLoaded()) {
-                holderToShow = (AdUnit) AdRegistry.answerSlot.get();
+            if (((AdUnit) AdRegistry.enterSlot.getValue()).isLoaded()) {
+                holderToShow = (AdUnit) AdRegistry.enterSlot.getValue();
+            } else if (((AdUnit) AdRegistry.answerSlot.getValue()).isLoaded()) {
+                holderToShow = (AdUnit) AdRegistry.answerSlot.getValue();
             } else if (AdRegistry.getBannerAd().isLoaded()) {
                 holderToShow = AdRegistry.getBannerAd();
             } else if (AdRegistry.getInterstitialAd().isLoaded()) {
                 holderToShow = AdRegistry.getInterstitialAd();
-            } else if (((AdUnit) AdRegistry.loadingSlot.get()).isLoaded()) {
-                holderToShow = (AdUnit) AdRegistry.loadingSlot.get();
+            } else if (((AdUnit) AdRegistry.loadingSlot.getValue()).isLoaded()) {
+                holderToShow = (AdUnit) AdRegistry.loadingSlot.getValue();
             } else if (AdRegistry.getFallbackAd().isLoaded()) {
                 holderToShow = AdRegistry.getFallbackAd();
             } else if (AdRegistry.getRewardedAd().isLoaded()) {

@@ -17,7 +17,7 @@ public final class InterstitialAdRequest extends AdUnitLoader {
      */
     @Override
     public final void requestAd() {
-        m5.EKpo2cn7N6_2 state = NetworkInfo.state;
+        kotlin.Lazy state = NetworkInfo.state;
         String ip = NetworkInfo.loadIp;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ip, "<set-?>");
         // loadIp is set before the request starts, so revenue reports for this load use the IP

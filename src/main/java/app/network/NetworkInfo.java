@@ -15,7 +15,7 @@ import java.util.Collections;
  */
 public final class NetworkInfo {
     // The device's first non-loopback IPv4 address, looked up once.
-    public static final m5.EKpo2cn7N6_2 state = new m5.EKpo2cn7N6_2(NetworkInfo::deviceAddress);
+    public static final kotlin.Lazy state = kotlin.LazyKt.lazy(NetworkInfo::deviceAddress);
     // Brought up to date by each change of the VPN's running flag, so a request records its own.
     public static String loadIp = (String) state.getValue();
 

@@ -57,7 +57,7 @@ public final class AnswerAction extends Lambda implements Function0 {
                 // The interstitial path starts at a count of 4. AnswerResetLambda receives
                 // finishAfter and the view.
                 if (AnswerView.shownCount > 3) {
-                    ((AdUnit) AdRegistry.interstitialSlot.get()).show(activity, new AnswerResetLambda(z, answerView));
+                    ((AdUnit) AdRegistry.interstitialSlot.getValue()).show(activity, new AnswerResetLambda(z, answerView));
                 } else {
                     answerView.pickRandomQuestion();
                 }
@@ -80,7 +80,7 @@ public final class AnswerAction extends Lambda implements Function0 {
                 }
                 return;
             default:
-                ((AdUnit) AdRegistry.interstitialSlot.get()).show(activity, new AnswerAction(activity, answerView, z, 1));
+                ((AdUnit) AdRegistry.interstitialSlot.getValue()).show(activity, new AnswerAction(activity, answerView, z, 1));
                 return;
         }
     }

@@ -56,7 +56,7 @@ public final class Providers extends Lambda implements Function0 {
             case 3:
                 // True once the splash's ad is no longer loading (loaded or failed). Kind 4 and
                 // above check the interstitial ad instead.
-                return !((AdUnit) AdRegistry.enterSlot.get()).isLoadRequested;
+                return !((AdUnit) AdRegistry.enterSlot.getValue()).isLoadRequested;
             default:
                 return !AdRegistry.getInterstitialAd().isLoadRequested;
         }

@@ -59,10 +59,10 @@ public class AdSlotsTest {
         // Screens that other tests left open may load ads on that change: those loads end before the reset.
         idle();
         m0.l82KXhsm_2.setPaidValue(1000, "USD", 3);
-        for (m5.EKpo2cn7N6_2 slot : new m5.EKpo2cn7N6_2[]{AdRegistry.enterSlot, AdRegistry.loadingSlot,
+        for (kotlin.Lazy slot : new kotlin.Lazy[]{AdRegistry.enterSlot, AdRegistry.loadingSlot,
                 AdRegistry.bannerSlot, AdRegistry.interstitialSlot, AdRegistry.answerSlot, AdRegistry.backupSlot,
                 AdRegistry.rewardedSlot, AdRegistry.requestSlot, AdRegistry.appOpenSlot, AdRegistry.nativeBannerSlot}) {
-            AdUnitLoader loader = (AdUnitLoader) slot.get();
+            AdUnitLoader loader = (AdUnitLoader) slot.getValue();
             loader.loadedAd = null;
             loader.isLoadRequested = false;
             loader.isDisabled = false;
@@ -98,7 +98,7 @@ public class AdSlotsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Time1Activity.class).putExtra("minutes", 15);
         Time1Activity activity = Robolectric.buildActivity(Time1Activity.class, intent).setup().get();
         idle();
-        InterstitialAdRequest timeAd = (InterstitialAdRequest) AdRegistry.requestSlot.get();
+        InterstitialAdRequest timeAd = (InterstitialAdRequest) AdRegistry.requestSlot.getValue();
         assertTrue(timeAd.isLoaded());
 
         activity.findViewById(R.id.btn_got).performClick();
@@ -222,7 +222,7 @@ public class AdSlotsTest {
     public void emptySlotBorrowsInRegistryOrderAndTheLenderReloads() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AdUnit anim1 = AdRegistry.getBannerAd();
-        AdUnit answer = (AdUnit) AdRegistry.answerSlot.get();
+        AdUnit answer = (AdUnit) AdRegistry.answerSlot.getValue();
         AdUnit anim2 = AdRegistry.getInterstitialAd();
         anim2.loadAd();
         answer.loadAd();
@@ -240,7 +240,7 @@ public class AdSlotsTest {
 
         anim2.loadedAd = null;
         answer.loadedAd = null;
-        AdUnit loading = (AdUnit) AdRegistry.loadingSlot.get();
+        AdUnit loading = (AdUnit) AdRegistry.loadingSlot.getValue();
         AdUnit cancel = AdRegistry.getRewardedAd();
         cancel.loadAd();
         loading.loadAd();

@@ -72,7 +72,7 @@ public class PaidEventTest {
     }
 
     private static p6.NDdoBr_Z_2 client() {
-        return (p6.NDdoBr_Z_2) AnalyticsUploader.client.l82KXhsm();
+        return (p6.NDdoBr_Z_2) AnalyticsUploader.client.getValue();
     }
 
     private static List<Bundle> events(String name) {

@@ -48,12 +48,12 @@ public final class Time1Activity extends BaseActivity<TextPairBinding> implement
 
     @Override
     public final void setupAds() {
-        ((InterstitialAdRequest) AdRegistry.requestSlot.get()).loadAd();
+        ((InterstitialAdRequest) AdRegistry.requestSlot.getValue()).loadAd();
     }
 
     /** The time ad when it is loaded, else an interstitial; either way onFinished adds the time. */
     public final void showAd() {
-        InterstitialAdRequest timeAd = (InterstitialAdRequest) AdRegistry.requestSlot.get();
+        InterstitialAdRequest timeAd = (InterstitialAdRequest) AdRegistry.requestSlot.getValue();
         if (timeAd.isLoaded() && timeAd.loadedAd instanceof jo) {
             jo ad = (jo) timeAd.loadedAd;
             ad.setFullScreenContentCallback(new FullScreenAdListener(timeAd, this, this, ad));

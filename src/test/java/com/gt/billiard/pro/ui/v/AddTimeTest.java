@@ -43,7 +43,7 @@ public class AddTimeTest {
         idle();
         // Prefs, flags and loaded ads outlive a test: credits and daily ad caps start over.
         AppConfigStore.getPrefs().edit().clear().commit();
-        ((AdUnitLoader) AdRegistry.requestSlot.get()).loadedAd = null;
+        ((AdUnitLoader) AdRegistry.requestSlot.getValue()).loadedAd = null;
         ActionStateHolder.currentAction = ActionType.ActionNull;
         MainActivity.sharedState.e9l7DPuawh(Boolean.FALSE);
         Time3Activity.isFirstLaunch = false;
