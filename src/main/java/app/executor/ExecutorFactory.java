@@ -7,7 +7,8 @@ import a3.r8shGECutQ_2;
 import b3.e9l7DPuawh_2;
 import b3.j03tVMPcWi_2;
 
-import g6.YnxaYj_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 
 import java.util.concurrent.Executor;
 
@@ -47,7 +48,7 @@ public final class ExecutorFactory implements e9l7DPuawh_2 {
     }
 
     // Wraps the executor registered under this instance's qualifier in a dispatcher
-    public final YnxaYj_2 createDispatcher(CIhnLP_2 c) {
+    public final CoroutineDispatcher createDispatcher(CIhnLP_2 c) {
         // Each branch looks up the Executor keyed by its qualifier class and wraps it; an unknown
         // kind uses the last qualifier.
         switch (kind) {
@@ -56,22 +57,22 @@ public final class ExecutorFactory implements e9l7DPuawh_2 {
                     // The lookup result is cast to Executor, so a lookup that yields another type
                     // throws ClassCastException.
                     Executor executor = (Executor) c.CIhnLP(new j03tVMPcWi_2(l82KXhsm_2.class, Executor.class));
-                    return new YnxaYj_2(executor);
+                    return ExecutorsKt.from(executor);
                 }
             case 1:
                 {
                     Executor executor = (Executor) c.CIhnLP(new j03tVMPcWi_2(a3.CIhnLP_2.class, Executor.class));
-                    return new YnxaYj_2(executor);
+                    return ExecutorsKt.from(executor);
                 }
             case 2:
                 {
                     Executor executor = (Executor) c.CIhnLP(new j03tVMPcWi_2(TYnUOSnz_2.class, Executor.class));
-                    return new YnxaYj_2(executor);
+                    return ExecutorsKt.from(executor);
                 }
             default:
                 {
                     Executor executor = (Executor) c.CIhnLP(new j03tVMPcWi_2(r8shGECutQ_2.class, Executor.class));
-                    return new YnxaYj_2(executor);
+                    return ExecutorsKt.from(executor);
                 }
         }
     }

@@ -3,7 +3,7 @@ package app.executor;
 import static org.junit.Assert.*;
 
 import b3.j03tVMPcWi_2;
-import g6.YnxaYj_2;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
 import java.util.concurrent.Executor;
 
@@ -22,7 +22,7 @@ public class ExecutorFactoryTest {
                 ExecutorFactory.SCHEDULED_EXECUTOR, ExecutorFactory.UI_EXECUTOR, new ExecutorFactory(9)};
         for (int i = 0; i < factories.length; i++) {
             Object expected = container.CIhnLP(new j03tVMPcWi_2(qualifiers[i], Executor.class));
-            assertSame("kind " + factories[i].kind, expected, ((YnxaYj_2) factories[i].CIhnLP(container)).executor);
+            assertSame("kind " + factories[i].kind, expected, ((ExecutorCoroutineDispatcher) factories[i].CIhnLP(container)).getExecutor());
         }
     }
 }

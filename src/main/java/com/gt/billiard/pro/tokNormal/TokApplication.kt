@@ -12,7 +12,7 @@ import app.init.AppInitTask
 import appcontext.AppContext
 import com.gt.billiard.pro.R
 import com.gt.billiard.pro.vray.TokReceiver
-import g6.dFi_gS_2
+import kotlinx.coroutines.Job
 import util.RequestCodes
 import app.notification.NotificationState
 import java.io.Serializable
@@ -20,7 +20,7 @@ import java.io.Serializable
 open class TokApplication : Application() {
 
 
-    var controller: dFi_gS_2? = null
+    var controller: Job? = null
 
     final override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
