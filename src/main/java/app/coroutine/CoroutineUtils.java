@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import androidx.emoji2.text.SfxH9hoP1_2;
+import kotlinx.coroutines.internal.Symbol;
 
 import bytes.Buffer;
 
@@ -38,8 +38,8 @@ public abstract class CoroutineUtils {
     /**
      * Marker objects, compared by identity only.
      */
-    public static final SfxH9hoP1_2 NONE = new SfxH9hoP1_2("NONE", 3);
-    public static final SfxH9hoP1_2 PENDING = new SfxH9hoP1_2("PENDING", 3);
+    public static final Symbol NONE = new Symbol("NONE");
+    public static final Symbol PENDING = new Symbol("PENDING");
 
     /**
      * Passes the exception to every registered handler. A failing handler is reported and the loop
