@@ -9,31 +9,32 @@ import com.gt.billiard.pro.tokNormal.TokApplication;
 
 import kotlin.Unit;
 
-import r5.yd7WBRA_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import v5.o7SwSX_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine step that stores the advertising ID, or an empty string when none is returned.
  */
-public final class AdvertisingIdFetcher extends yd7WBRA_2 implements o7SwSX_2 {
+public final class AdvertisingIdFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
-    public final p5.yd7WBRA_2 CIhnLP(Object obj, p5.yd7WBRA_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each invocation builds a new instance bound to the given continuation.
         return new AdvertisingIdFetcher(2, continuation);
     }
 
     @Override
-    public final Object Jfy39tyfU(Object scope, Object continuation) {
-        AdvertisingIdFetcher fetcher = (AdvertisingIdFetcher) CIhnLP(scope, (p5.yd7WBRA_2) continuation);
+    public final Object invoke(Object scope, Object continuation) {
+        AdvertisingIdFetcher fetcher = (AdvertisingIdFetcher) create(scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // The step runs right away and the unit value is returned.
-        fetcher.vf8Bh7H_zi(unit);
+        fetcher.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object vf8Bh7H_zi(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         try {
             TokApplication app = TokApplication.instance;
@@ -46,7 +47,7 @@ public final class AdvertisingIdFetcher extends yd7WBRA_2 implements o7SwSX_2 {
         return Unit.INSTANCE;
     }
 
-    public AdvertisingIdFetcher(int i, p5.yd7WBRA_2 continuation) {
+    public AdvertisingIdFetcher(int i, Continuation continuation) {
         super(i, continuation);
     }
 }
