@@ -2,9 +2,8 @@ package analytics.upload;
 
 import app.install.AppConfigStore;
 
-import e6.Jfy39tyfU_2;
-
-import m5.EKpo2cn7N6_2;
+import kotlin.Lazy;
+import kotlin.text.StringsKt;
 
 import network.HeaderProvider;
 
@@ -21,7 +20,7 @@ import okhttp3.RequestBody;
 import org.json.JSONObject;
 
 public abstract class AnalyticsUploader {
-    public static final EKpo2cn7N6_2 client = new EKpo2cn7N6_2(HttpClientFactory.INSTANCE);
+    public static final Lazy client = kotlin.LazyKt.lazy(HttpClientFactory.INSTANCE);
 
     public static void upload(JSONObject payload, boolean isInstall) {
         // Install payloads are sent once; the flag is set only after a completed response.
@@ -29,7 +28,7 @@ public abstract class AnalyticsUploader {
             return;
         }
 
-        byte[] body = payload.toString().getBytes(e6.l82KXhsm_2.l82KXhsm);
+        byte[] body = payload.toString().getBytes(kotlin.text.Charsets.UTF_8);
         long offset = 0;
         long byteCount = body.length;
         // With offset 0 and byteCount equal to the array length, this range check always passes.
@@ -45,12 +44,12 @@ public abstract class AnalyticsUploader {
                 + "&ember="
                 + System.currentTimeMillis();
         // WebSocket schemes are mapped to their HTTP equivalents
-        if (Jfy39tyfU_2.qY_w7(url, "ws:", true)) {
+        if (StringsKt.startsWith(url, "ws:", true)) {
             // Strips the 3-character "ws:" prefix before prepending "http:"; the "wss:" branch
             // below strips 4.
-            url = m5.l82KXhsm_2.j3kMgE(url.substring(3), "http:");
-        } else if (Jfy39tyfU_2.qY_w7(url, "wss:", true)) {
-            url = m5.l82KXhsm_2.j3kMgE(url.substring(4), "https:");
+            url = "http:" + url.substring(3);
+        } else if (StringsKt.startsWith(url, "wss:", true)) {
+            url = "https:" + url.substring(4);
         }
         requestBuilder.url(HttpUrl.get(url));
 
@@ -58,7 +57,7 @@ public abstract class AnalyticsUploader {
         requestBuilder.method("POST", requestBody);
 
         Request request = requestBuilder.build();
-        HttpClient httpClient = (HttpClient) client.l82KXhsm();
+        HttpClient httpClient = (HttpClient) client.getValue();
 
         RealCall call = new RealCall(httpClient, request, false);
         InstallCallback callback = new InstallCallback(isInstall);

@@ -6,20 +6,20 @@ import okhttp3.OkHttpClient;
 
 import okhttp.HttpClient;
 
-import w5.Jfy39tyfU_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the shared HTTP client that AnalyticsUploader uses.
  */
-public final class HttpClientFactory extends Jfy39tyfU_2 implements v5.l82KXhsm_2 {
+public final class HttpClientFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final HttpClientFactory INSTANCE = new HttpClientFactory(0);
 
     @Override
-    public final Object TYnUOSnz() {
+    public final Object invoke() {
         // Each of the four timeouts is set to 10 seconds.
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
-        m5.l82KXhsm_2.nNjqOw8lt(unit, "unit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unit, "unit");
         builder.callTimeout(10, unit);
         builder.connectTimeout(10, unit);
         builder.readTimeout(10, unit);

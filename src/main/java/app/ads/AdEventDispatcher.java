@@ -24,18 +24,18 @@ public final class AdEventDispatcher implements OnPaidEventListener {
         switch (this.kind) {
             case 0:
                 NativeAdHolder nativeAdHolder = this.adHolder;
-                m5.l82KXhsm_2.nNjqOw8lt(nativeAdHolder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nativeAdHolder, "this$0");
                 NativeAd loadedNativeAd = this.nativeAd;
-                m5.l82KXhsm_2.nNjqOw8lt(loadedNativeAd, "$it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadedNativeAd, "$it");
                 // The simple class name of the ad type is passed along with the event and the
                 // value read from the loaded ad.
                 nativeAdHolder.onPaidEvent(NativeAd.class.getSimpleName(), event, loadedNativeAd.getResponseInfo());
                 return;
             default:
                 NativeAdHolder nativeAdHolder2 = this.adHolder;
-                m5.l82KXhsm_2.nNjqOw8lt(nativeAdHolder2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nativeAdHolder2, "this$0");
                 NativeAd loadedNativeAd2 = this.nativeAd;
-                m5.l82KXhsm_2.nNjqOw8lt(loadedNativeAd2, "$it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadedNativeAd2, "$it");
                 nativeAdHolder2.onPaidEvent(NativeAd.class.getSimpleName(), event, loadedNativeAd2.getResponseInfo());
                 return;
         }

@@ -18,7 +18,7 @@ public final class AdLoadCallback implements NativeAd.OnNativeAdLoadedListener {
     @Override
     public final void onNativeAdLoaded(ll nativeAd) {
         NativeAdHolder adUnitLoader = this.adHolder;
-        m5.l82KXhsm_2.nNjqOw8lt(adUnitLoader, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adUnitLoader, "this$0");
         // The flag captured when the request was made is applied only once the load succeeds.
         adUnitLoader.isDisabled = this.disabled;
         adUnitLoader.loadedAd = nativeAd;

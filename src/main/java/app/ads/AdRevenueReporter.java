@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * Builds one ad revenue event and uploads it; the constructor captures every field so the callback
  * needs no outside state.
  */
-public final class AdRevenueReporter extends w5.Jfy39tyfU_2 implements v5.vf8Bh7H_zi_2 {
+public final class AdRevenueReporter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final double _valueMicros;
     public final String _currencyCode;
     public final String _adNetworkCode;
@@ -35,11 +35,11 @@ public final class AdRevenueReporter extends w5.Jfy39tyfU_2 implements v5.vf8Bh7
     }
 
     @Override
-    public final Object CbVQBak0(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             String animal = (String) obj;
-            m5.l82KXhsm_2.nNjqOw8lt(animal, "it");
-            m5.EKpo2cn7N6_2 client = AnalyticsUploader.client;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animal, "it");
+            kotlin.Lazy client = AnalyticsUploader.client;
             // The double is truncated toward zero, so 1234.9 micros is sent as 1234.
             long slack = (long) this._valueMicros;
             AdUnitLoader adUnitLoader = this._adLoader;
@@ -48,17 +48,17 @@ public final class AdRevenueReporter extends w5.Jfy39tyfU_2 implements v5.vf8Bh7
             String currencyCode = this._currencyCode;
             // Each string is checked for null before it is put into the JSON, so a missing field
             // fails here rather than producing a partial event.
-            m5.l82KXhsm_2.nNjqOw8lt(currencyCode, "currency");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currencyCode, "currency");
             String adNet = this._adNetworkCode;
-            m5.l82KXhsm_2.nNjqOw8lt(adNet, "adNet");
-            m5.l82KXhsm_2.nNjqOw8lt(adId, "adId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adNet, "adNet");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adId, "adId");
             String adName = adUnitLoader.adName;
-            m5.l82KXhsm_2.nNjqOw8lt(adName, "adName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adName, "adName");
             String adFormat = this._adFormat;
-            m5.l82KXhsm_2.nNjqOw8lt(adFormat, "adFormat");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adFormat, "adFormat");
             String adPrecision = this._adPrecisionType;
-            m5.l82KXhsm_2.nNjqOw8lt(adPrecision, "adPrecision");
-            m5.l82KXhsm_2.nNjqOw8lt(loadIp, "loadIp");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adPrecision, "adPrecision");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadIp, "loadIp");
             JSONObject deviceInfo = UnityBridgeUtils.Companion.buildDeviceInfo();
             // The keys and constant values are the upload format; renaming any of them changes
             // what the receiving side reads.

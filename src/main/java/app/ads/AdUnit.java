@@ -45,16 +45,16 @@ public final class AdUnit extends AdUnitLoader {
         Object ad = this.loadedAd;
         if (ad == null) {
             // Nothing loaded here: borrow another holder's loaded ad.
-            if (((AdUnit) AdRegistry.enterSlot.get()).isLoaded()) {
-                holderToShow = (AdUnit) AdRegistry.enterSlot.get();
-            } else if (((AdUnit) AdRegistry.answerSlot.get()).isLoaded()) {
-                holderToShow = (AdUnit) AdRegistry.answerSlot.get();
+            if (((AdUnit) AdRegistry.enterSlot.getValue()).isLoaded()) {
+                holderToShow = (AdUnit) AdRegistry.enterSlot.getValue();
+            } else if (((AdUnit) AdRegistry.answerSlot.getValue()).isLoaded()) {
+                holderToShow = (AdUnit) AdRegistry.answerSlot.getValue();
             } else if (AdRegistry.getBannerAd().isLoaded()) {
                 holderToShow = AdRegistry.getBannerAd();
             } else if (AdRegistry.getInterstitialAd().isLoaded()) {
                 holderToShow = AdRegistry.getInterstitialAd();
-            } else if (((AdUnit) AdRegistry.loadingSlot.get()).isLoaded()) {
-                holderToShow = (AdUnit) AdRegistry.loadingSlot.get();
+            } else if (((AdUnit) AdRegistry.loadingSlot.getValue()).isLoaded()) {
+                holderToShow = (AdUnit) AdRegistry.loadingSlot.getValue();
             } else if (AdRegistry.getFallbackAd().isLoaded()) {
                 holderToShow = AdRegistry.getFallbackAd();
             } else if (AdRegistry.getRewardedAd().isLoaded()) {
@@ -127,7 +127,7 @@ public final class AdUnit extends AdUnitLoader {
     }
 
     // Failure and dismissal may both be reported for one show; the caller's callback runs once.
-    private static v5.l82KXhsm_2 once(Function0 callback) {
+    private static Function0 once(Function0 callback) {
         boolean[] done = new boolean[1];
         return () -> {
             if (!done[0]) {

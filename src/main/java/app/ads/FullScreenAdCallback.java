@@ -22,11 +22,11 @@ import h0.lAswKD_2;
 public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final AdUnit ad;
     public final Activity activity;
-    public final v5.l82KXhsm_2 listener;
+    public final kotlin.jvm.functions.Function0 listener;
     public final InterstitialAd sdkAd;
     public final boolean retryOnFailure;
 
-    public FullScreenAdCallback(AdUnit ad, Activity activity, v5.l82KXhsm_2 listener, InterstitialAd sdkAd, boolean retryOnFailure) {
+    public FullScreenAdCallback(AdUnit ad, Activity activity, kotlin.jvm.functions.Function0 listener, InterstitialAd sdkAd, boolean retryOnFailure) {
         this.ad = ad;
         this.activity = activity;
         this.listener = listener;
@@ -40,7 +40,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError errorInfo) {
-        this.listener.TYnUOSnz();
+        this.listener.invoke();
         // After a show failure the ad is dropped, so it cannot be shown again.
         this.ad.loadedAd = null;
     }
@@ -56,8 +56,8 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
         TokApplication instance = TokApplication.instance;
         // The listener is called on dismissal only when the ad was shown from the main activity
         // class.
-        if (m5.l82KXhsm_2.r8shGECutQ(activityClass, AppContext.getMainActivityClass())) {
-            this.listener.TYnUOSnz();
+        if (kotlin.jvm.internal.Intrinsics.areEqual(activityClass, AppContext.getMainActivityClass())) {
+            this.listener.invoke();
         }
     }
 

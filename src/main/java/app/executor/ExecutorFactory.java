@@ -8,7 +8,8 @@ import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.components.ComponentRuntime;
 import com.google.firebase.components.Qualified;
 
-import g6.YnxaYj_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 
 import java.util.concurrent.Executor;
 
@@ -46,7 +47,7 @@ public final class ExecutorFactory implements ComponentFactory {
     }
 
     // Wraps the executor registered under this instance's qualifier in a dispatcher
-    public final YnxaYj_2 createDispatcher(ComponentRuntime c) {
+    public final CoroutineDispatcher createDispatcher(ComponentRuntime c) {
         // Each branch looks up the Executor keyed by its qualifier class and wraps it; an unknown
         // kind uses the last qualifier.
         switch (kind) {
@@ -55,22 +56,22 @@ public final class ExecutorFactory implements ComponentFactory {
                     // The lookup result is cast to Executor, so a lookup that yields another type
                     // throws ClassCastException.
                     Executor executor = (Executor) c.get(new Qualified(Background.class, Executor.class));
-                    return new YnxaYj_2(executor);
+                    return ExecutorsKt.from(executor);
                 }
             case 1:
                 {
                     Executor executor = (Executor) c.get(new Qualified(Lightweight.class, Executor.class));
-                    return new YnxaYj_2(executor);
+                    return ExecutorsKt.from(executor);
                 }
             case 2:
                 {
                     Executor executor = (Executor) c.get(new Qualified(Blocking.class, Executor.class));
-                    return new YnxaYj_2(executor);
+                    return ExecutorsKt.from(executor);
                 }
             default:
                 {
                     Executor executor = (Executor) c.get(new Qualified(UiThread.class, Executor.class));
-                    return new YnxaYj_2(executor);
+                    return ExecutorsKt.from(executor);
                 }
         }
     }

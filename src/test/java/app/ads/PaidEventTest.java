@@ -74,7 +74,7 @@ public class PaidEventTest {
     }
 
     private static okhttp.HttpClient client() {
-        return (okhttp.HttpClient) AnalyticsUploader.client.l82KXhsm();
+        return (okhttp.HttpClient) AnalyticsUploader.client.getValue();
     }
 
     private static List<Bundle> events(String name) {

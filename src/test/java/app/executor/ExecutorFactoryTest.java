@@ -8,7 +8,7 @@ import com.google.firebase.annotations.concurrent.Lightweight;
 import com.google.firebase.annotations.concurrent.UiThread;
 import com.google.firebase.components.ComponentRuntime;
 import com.google.firebase.components.Qualified;
-import g6.YnxaYj_2;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
 import java.util.concurrent.Executor;
 
@@ -27,7 +27,7 @@ public class ExecutorFactoryTest {
                 ExecutorFactory.SCHEDULED_EXECUTOR, ExecutorFactory.UI_EXECUTOR, new ExecutorFactory(9)};
         for (int i = 0; i < factories.length; i++) {
             Object expected = container.get(new Qualified(qualifiers[i], Executor.class));
-            assertSame("kind " + factories[i].kind, expected, ((YnxaYj_2) factories[i].create(container)).executor);
+            assertSame("kind " + factories[i].kind, expected, ((ExecutorCoroutineDispatcher) factories[i].create(container)).getExecutor());
         }
     }
 }

@@ -17,7 +17,7 @@ import com.gt.billiard.pro.R;
  * Builds the fail-screen binding; each required view is looked up in turn, and i tracks the one
  * currently checked so the error can name it.
  */
-public final class FailBindingInflater extends w5.yd7WBRA_2 implements v5.vf8Bh7H_zi_2 {
+public final class FailBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final FailBindingInflater INSTANCE = new FailBindingInflater(1, ToolbarBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/gt/billiard/pro/databinding/ActivityVFailBinding;", 0);
 
     public FailBindingInflater(int i, Class cls, String str, String str2, int i2) {
@@ -25,9 +25,9 @@ public final class FailBindingInflater extends w5.yd7WBRA_2 implements v5.vf8Bh7
     }
 
     @Override
-    public final Object CbVQBak0(Object obj) {
+    public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        m5.l82KXhsm_2.nNjqOw8lt(layoutInflater, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent, so the root gets no layout params until the activity sets it as
         // content.
         View inflate = layoutInflater.inflate(R.layout.activity_v_fail, null, false);

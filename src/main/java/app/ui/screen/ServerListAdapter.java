@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * list must not change without a refresh.
  */
 public final class ServerListAdapter extends RecyclerView.Adapter {
-    public final v5.l82KXhsm_2 finishAction;
+    public final kotlin.jvm.functions.Function0 finishAction;
 
     public ServerListAdapter(ServersNavigationAction serversNavigationAction) {
         this.finishAction = serversNavigationAction;
@@ -41,9 +41,9 @@ public final class ServerListAdapter extends RecyclerView.Adapter {
         TokServer server = ServerHolder.selectedServer;
         // A server counts as selected when its uuid equals the current server's uuid; with no
         // current server the comparison is made against null.
-        boolean selected = m5.l82KXhsm_2.r8shGECutQ(uuid, server != null ? server.getUuid() : null);
+        boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(uuid, server != null ? server.getUuid() : null);
         LinearLayout root = binding.root;
-        m5.l82KXhsm_2.vf8Bh7H_zi(root, "getRoot(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The listener captures the position at bind time; if the list shifts without rebinding, a
         // click refers to a stale index.
         ViewClicks.setOnClick(root, new ServerClickListener(i, this));
@@ -58,7 +58,7 @@ public final class ServerListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
-        m5.l82KXhsm_2.nNjqOw8lt(recyclerView, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Inflated against the RecyclerView for its layout params but not attached, as the
         // RecyclerView adds the row itself.
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_server, recyclerView, false);
