@@ -543,7 +543,7 @@ public final class ProxyHolder
     @Override
     public void onResult(ConnectionResult connectionResult) {
         // Zero is ConnectionResult.SUCCESS; any other code goes to the failure listener.
-        if (connectionResult.pE7kJTQ7 == 0) {
+        if (connectionResult.statusCode == 0) {
             ServiceClient client = (ServiceClient) this.target;
             client.getRemoteService(null, client.getScopes());
         } else {

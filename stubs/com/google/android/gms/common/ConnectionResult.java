@@ -2,9 +2,9 @@
 package com.google.android.gms.common;
 
 public final class ConnectionResult {
-    public final int pE7kJTQ7;
+    public final int statusCode;
 
     public ConnectionResult(int statusCode) {
-        this.pE7kJTQ7 = statusCode;
+        this.statusCode = statusCode;
     }
 }
