@@ -4,11 +4,13 @@ package runtime;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.LazyKt;
+
 public class LazyPrefs implements Lazy<Object> {
     private final Lazy<Object> delegate;
 
     @SuppressWarnings("unchecked")
-    public LazyPrefs(Function0 initializer) { this.delegate = kotlin.LazyKt.lazy((Function0<Object>) initializer); }
+    public LazyPrefs(Function0 initializer) { this.delegate = LazyKt.lazy((Function0<Object>) initializer); }
 
     @Override public Object getValue() { return delegate.getValue(); }
 

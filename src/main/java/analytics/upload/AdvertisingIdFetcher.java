@@ -14,6 +14,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
+import kotlin.ResultKt;
+
 /**
  * Coroutine step that stores the advertising ID, or an empty string when none is returned.
  */
@@ -35,14 +37,14 @@ public final class AdvertisingIdFetcher extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             TokApplication app = TokApplication.instance;
             String advertisingId = AdvertisingIdClient.getAdvertisingIdInfo(AppContext.getContext()).getId();
             // A null ID is stored as "", so readers never see null.
             AdvertisingIdStore.advertisingId = advertisingId != null ? advertisingId : "";
         } catch (Throwable th) {
-            kotlin.ResultKt.createFailure(th);
+            ResultKt.createFailure(th);
         }
         return Unit.INSTANCE;
     }

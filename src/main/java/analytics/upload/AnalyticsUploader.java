@@ -19,8 +19,11 @@ import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
+import kotlin.LazyKt;
+import kotlin.text.Charsets;
+
 public abstract class AnalyticsUploader {
-    public static final Lazy client = kotlin.LazyKt.lazy(HttpClientFactory.INSTANCE);
+    public static final Lazy client = LazyKt.lazy(HttpClientFactory.INSTANCE);
 
     public static void upload(JSONObject payload, boolean isInstall) {
         // Install payloads are sent once; the flag is set only after a completed response.
@@ -28,7 +31,7 @@ public abstract class AnalyticsUploader {
             return;
         }
 
-        byte[] body = payload.toString().getBytes(kotlin.text.Charsets.UTF_8);
+        byte[] body = payload.toString().getBytes(Charsets.UTF_8);
         long offset = 0;
         long byteCount = body.length;
         // With offset 0 and byteCount equal to the array length, this range check always passes.

@@ -8,10 +8,13 @@ import okhttp.HttpClient;
 
 import kotlin.jvm.internal.Lambda;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds the shared HTTP client that AnalyticsUploader uses.
  */
-public final class HttpClientFactory extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class HttpClientFactory extends Lambda implements Function0 {
     public static final HttpClientFactory INSTANCE = new HttpClientFactory(0);
 
     @Override
@@ -19,7 +22,7 @@ public final class HttpClientFactory extends Lambda implements kotlin.jvm.functi
         // Each of the four timeouts is set to 10 seconds.
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         builder.callTimeout(10, unit);
         builder.connectTimeout(10, unit);
         builder.readTimeout(10, unit);

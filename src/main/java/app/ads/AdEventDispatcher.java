@@ -4,6 +4,8 @@ import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.nativead.NativeAd;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Routes a paid event from a loaded native ad to its holder.
  */
@@ -24,18 +26,18 @@ public final class AdEventDispatcher implements OnPaidEventListener {
         switch (this.kind) {
             case 0:
                 NativeAdHolder nativeAdHolder = this.adHolder;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nativeAdHolder, "this$0");
+                Intrinsics.checkNotNullParameter(nativeAdHolder, "this$0");
                 NativeAd loadedNativeAd = this.nativeAd;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadedNativeAd, "$it");
+                Intrinsics.checkNotNullParameter(loadedNativeAd, "$it");
                 // The simple class name of the ad type is passed along with the event and the
                 // value read from the loaded ad.
                 nativeAdHolder.onPaidEvent(NativeAd.class.getSimpleName(), event, loadedNativeAd.getResponseInfo());
                 return;
             default:
                 NativeAdHolder nativeAdHolder2 = this.adHolder;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nativeAdHolder2, "this$0");
+                Intrinsics.checkNotNullParameter(nativeAdHolder2, "this$0");
                 NativeAd loadedNativeAd2 = this.nativeAd;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadedNativeAd2, "$it");
+                Intrinsics.checkNotNullParameter(loadedNativeAd2, "$it");
                 nativeAdHolder2.onPaidEvent(NativeAd.class.getSimpleName(), event, loadedNativeAd2.getResponseInfo());
                 return;
         }

@@ -3,6 +3,8 @@ package app.ads;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.ll;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * On a successful native load, stores the ad and marks the holder as no longer loading.
  */
@@ -18,7 +20,7 @@ public final class AdLoadCallback implements NativeAd.OnNativeAdLoadedListener {
     @Override
     public final void onNativeAdLoaded(ll nativeAd) {
         NativeAdHolder adUnitLoader = this.adHolder;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adUnitLoader, "this$0");
+        Intrinsics.checkNotNullParameter(adUnitLoader, "this$0");
         // The flag captured when the request was made is applied only once the load succeeds.
         adUnitLoader.isDisabled = this.disabled;
         adUnitLoader.loadedAd = nativeAd;

@@ -3,6 +3,10 @@ package app.ads;
 import com.gt.billiard.pro.adKing.Ad;
 import com.gt.billiard.pro.adKing.AdAll;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the ad configuration and one lazily built loader for each slot.
  */
@@ -11,28 +15,28 @@ public abstract class AdRegistry {
      * This can be reassigned, so findAd always reads the current set.
      */
     public static AdAll ads = new AdAll();
-    public static final kotlin.Lazy interstitialSlot = kotlin.LazyKt.lazy(AdSlotType.ANIM2);
-    public static final kotlin.Lazy rewardedSlot = kotlin.LazyKt.lazy(AdSlotType.CANCEL);
-    public static final kotlin.Lazy bannerSlot = kotlin.LazyKt.lazy(AdSlotType.ANIM1);
-    public static final kotlin.Lazy nativeBannerSlot = kotlin.LazyKt.lazy(AdSlotType.RESULT_N);
-    public static final kotlin.Lazy appOpenSlot = kotlin.LazyKt.lazy(AdSlotType.ANIM_N);
-    public static final kotlin.Lazy enterSlot = kotlin.LazyKt.lazy(AdSlotType.ENTER);
-    public static final kotlin.Lazy loadingSlot = kotlin.LazyKt.lazy(AdSlotType.LOADING);
-    public static final kotlin.Lazy answerSlot = kotlin.LazyKt.lazy(AdSlotType.ANSWER);
-    public static final kotlin.Lazy backupSlot = kotlin.LazyKt.lazy(AdSlotType.BACKUP);
-    public static final kotlin.Lazy requestSlot = kotlin.LazyKt.lazy(AdSlotType.TIME);
+    public static final Lazy interstitialSlot = LazyKt.lazy(AdSlotType.ANIM2);
+    public static final Lazy rewardedSlot = LazyKt.lazy(AdSlotType.CANCEL);
+    public static final Lazy bannerSlot = LazyKt.lazy(AdSlotType.ANIM1);
+    public static final Lazy nativeBannerSlot = LazyKt.lazy(AdSlotType.RESULT_N);
+    public static final Lazy appOpenSlot = LazyKt.lazy(AdSlotType.ANIM_N);
+    public static final Lazy enterSlot = LazyKt.lazy(AdSlotType.ENTER);
+    public static final Lazy loadingSlot = LazyKt.lazy(AdSlotType.LOADING);
+    public static final Lazy answerSlot = LazyKt.lazy(AdSlotType.ANSWER);
+    public static final Lazy backupSlot = LazyKt.lazy(AdSlotType.BACKUP);
+    public static final Lazy requestSlot = LazyKt.lazy(AdSlotType.TIME);
 
     /**
      * Returns the first ad whose name matches. When nothing matches, a new Ad with that name is
      * returned instead of null, so callers never have to handle a missing entry.
      */
     public static Ad findAd(String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         Iterable<?> allAds = (Iterable<?>) ads.getAds();
         Ad foundAd = null;
         for (Object item : allAds) {
             Ad ad = (Ad) item;
-            if (kotlin.jvm.internal.Intrinsics.areEqual(ad.getName(), name)) {
+            if (Intrinsics.areEqual(ad.getName(), name)) {
                 foundAd = ad;
                 break;
             }

@@ -12,11 +12,17 @@ import h0.JsrdmfgrY_2;
 
 import org.json.JSONObject;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds one ad revenue event and uploads it; the constructor captures every field so the callback
  * needs no outside state.
  */
-public final class AdRevenueReporter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class AdRevenueReporter extends Lambda implements Function1 {
     public final double _valueMicros;
     public final String _currencyCode;
     public final String _adNetworkCode;
@@ -38,8 +44,8 @@ public final class AdRevenueReporter extends kotlin.jvm.internal.Lambda implemen
     public final Object invoke(Object obj) {
         try {
             String animal = (String) obj;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animal, "it");
-            kotlin.Lazy client = AnalyticsUploader.client;
+            Intrinsics.checkNotNullParameter(animal, "it");
+            Lazy client = AnalyticsUploader.client;
             // The double is truncated toward zero, so 1234.9 micros is sent as 1234.
             long slack = (long) this._valueMicros;
             AdUnitLoader adUnitLoader = this._adLoader;
@@ -48,17 +54,17 @@ public final class AdRevenueReporter extends kotlin.jvm.internal.Lambda implemen
             String currencyCode = this._currencyCode;
             // Each string is checked for null before it is put into the JSON, so a missing field
             // fails here rather than producing a partial event.
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currencyCode, "currency");
+            Intrinsics.checkNotNullParameter(currencyCode, "currency");
             String adNet = this._adNetworkCode;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adNet, "adNet");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adId, "adId");
+            Intrinsics.checkNotNullParameter(adNet, "adNet");
+            Intrinsics.checkNotNullParameter(adId, "adId");
             String adName = adUnitLoader.adName;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adName, "adName");
+            Intrinsics.checkNotNullParameter(adName, "adName");
             String adFormat = this._adFormat;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adFormat, "adFormat");
+            Intrinsics.checkNotNullParameter(adFormat, "adFormat");
             String adPrecision = this._adPrecisionType;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adPrecision, "adPrecision");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadIp, "loadIp");
+            Intrinsics.checkNotNullParameter(adPrecision, "adPrecision");
+            Intrinsics.checkNotNullParameter(loadIp, "loadIp");
             JSONObject deviceInfo = UnityBridgeUtils.Companion.buildDeviceInfo();
             // The keys and constant values are the upload format; renaming any of them changes
             // what the receiving side reads.
@@ -90,7 +96,7 @@ public final class AdRevenueReporter extends kotlin.jvm.internal.Lambda implemen
             }
             deviceInfo.put("roadbed", rataVersion.toString());
             AnalyticsUploader.upload(deviceInfo, false);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Checked exceptions from the JSON calls pass through unchanged.
             throw sneakyThrow(thrown);

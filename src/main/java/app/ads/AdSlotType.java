@@ -1,9 +1,12 @@
 package app.ads;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Each constant's index selects which loader its slot builds.
  */
-public final class AdSlotType extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class AdSlotType extends Lambda implements Function0 {
     public static final AdSlotType ANIM1 = new AdSlotType(0);
     public static final AdSlotType ANIM2 = new AdSlotType(1);
     public static final AdSlotType ANIM_N = new AdSlotType(2);

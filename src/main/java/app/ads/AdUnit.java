@@ -15,6 +15,8 @@ import app.network.NetworkInfo;
 import kotlin.jvm.functions.Function0;
 import interstitials.InterstitialAdItem;
 
+import kotlin.Unit;
+
 /**
  * Loads and shows one interstitial ad unit, and can show an ad that another registry holder has
  * loaded when it has none of its own.
@@ -134,7 +136,7 @@ public final class AdUnit extends AdUnitLoader {
                 done[0] = true;
                 callback.invoke();
             }
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         };
     }
 

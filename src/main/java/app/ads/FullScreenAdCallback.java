@@ -16,17 +16,20 @@ import com.gt.billiard.pro.tokNormal.TokApplication;
 import h0.Dv22NPv4r_2;
 import h0.lAswKD_2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles show events for a full-screen ad: failure, click, dismissal and impression.
  */
 public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final AdUnit ad;
     public final Activity activity;
-    public final kotlin.jvm.functions.Function0 listener;
+    public final Function0 listener;
     public final InterstitialAd sdkAd;
     public final boolean retryOnFailure;
 
-    public FullScreenAdCallback(AdUnit ad, Activity activity, kotlin.jvm.functions.Function0 listener, InterstitialAd sdkAd, boolean retryOnFailure) {
+    public FullScreenAdCallback(AdUnit ad, Activity activity, Function0 listener, InterstitialAd sdkAd, boolean retryOnFailure) {
         this.ad = ad;
         this.activity = activity;
         this.listener = listener;
@@ -56,7 +59,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
         TokApplication instance = TokApplication.instance;
         // The listener is called on dismissal only when the ad was shown from the main activity
         // class.
-        if (kotlin.jvm.internal.Intrinsics.areEqual(activityClass, AppContext.getMainActivityClass())) {
+        if (Intrinsics.areEqual(activityClass, AppContext.getMainActivityClass())) {
             this.listener.invoke();
         }
     }

@@ -7,6 +7,9 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.jo;
 import com.gt.billiard.pro.tokNormal.TokApplication;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InterstitialAdRequest extends AdUnitLoader {
     public InterstitialAdRequest(String name) {
         super(name);
@@ -18,9 +21,9 @@ public final class InterstitialAdRequest extends AdUnitLoader {
      */
     @Override
     public final void requestAd() {
-        kotlin.Lazy state = NetworkInfo.state;
+        Lazy state = NetworkInfo.state;
         String ip = NetworkInfo.loadIp;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ip, "<set-?>");
+        Intrinsics.checkNotNullParameter(ip, "<set-?>");
         // loadIp is set before the request starts, so revenue reports for this load use the IP
         // seen at request time.
         label = ip;

@@ -4,6 +4,8 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.internal.ads.jo;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stores a loaded interstitial and retries after a failure.
  */
@@ -24,7 +26,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     @Override
     public final void onAdLoaded(Object interstitialAd) {
         jo ad = (jo) interstitialAd;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         // Despite its name, retryOnFailure receives the ads-disabled flag captured at request time
         // and is written to isDisabled.
         this.ad.isDisabled = this.retryOnFailure;

@@ -102,6 +102,10 @@ import viewcompat.InsetsBuilderApi30;
 import viewcompat.InsetsBuilderLegacy;
 import viewcompat.ViewSupport;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultRegistryOwner;
+
 /**
  * Wraps one target object; every interface method casts target to the type it needs, so only
  * methods matching the held object work and others throw ClassCastException.
@@ -111,7 +115,7 @@ public final class ProxyHolder
         InstanceFactory,
         EventCallback,
         ResultCallback,
-        androidx.activity.result.ActivityResultCallback,
+        ActivityResultCallback,
         d4_2,
         ConnectionCallback,
         ConnectionFailedListener,
@@ -515,7 +519,7 @@ public final class ProxyHolder
     public Object apply(Object obj) {
         Fragment fragment = (Fragment) this.target;
         FragmentHostCallback host = fragment.mHost;
-        return host instanceof androidx.activity.result.ActivityResultRegistryOwner ? host.mActivity.mActivityResultRegistry : fragment.requireActivity().mActivityResultRegistry;
+        return host instanceof ActivityResultRegistryOwner ? host.mActivity.mActivityResultRegistry : fragment.requireActivity().mActivityResultRegistry;
     }
 
     public void writeUInt32(int i, int i2) throws IOException {
@@ -626,7 +630,7 @@ public final class ProxyHolder
 
     @Override
     public void onActivityResult(Object obj) {
-        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
+        ActivityResult result = (ActivityResult) obj;
         FragmentManager manager = (FragmentManager) this.target;
         // Requests are taken first in, first out; an empty queue means nothing is waiting, so the
         // result is dropped.

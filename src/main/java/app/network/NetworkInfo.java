@@ -9,13 +9,16 @@ import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.util.Collections;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * The address an ad request leaves from: the selected server's while the VPN runs, else the
  * device's own. Revenue reports carry the one seen when the ad was requested.
  */
 public final class NetworkInfo {
     // The device's first non-loopback IPv4 address, looked up once.
-    public static final kotlin.Lazy state = kotlin.LazyKt.lazy(NetworkInfo::deviceAddress);
+    public static final Lazy state = LazyKt.lazy(NetworkInfo::deviceAddress);
     // Brought up to date by each change of the VPN's running flag, so a request records its own.
     public static String loadIp = (String) state.getValue();
 

@@ -14,6 +14,8 @@ import com.gt.billiard.pro.ui.v.Time3Activity;
 import functions.ArityLambda;
 import runtime.VoidResult;
 
+import androidx.lifecycle.LiveData;
+
 /**
  * Observer callback for MainActivity; kind 0 toggles the radio buttons, any other kind handles the
  * first-launch flag.
@@ -70,7 +72,7 @@ public final class MainStateLambda extends ArityLambda implements Action1 {
                     Time3Activity.isFirstLaunch = true;
                 } else {
                     MutableLiveData state = MainActivity.sharedState;
-                    androidx.lifecycle.LiveData liveState = mainActivity.stateHolder.liveState;
+                    LiveData liveState = mainActivity.stateHolder.liveState;
                 }
                 break;
         }

@@ -33,6 +33,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import kotlin.Lazy;
+
 @RunWith(RobolectricTestRunner.class)
 public class AdSlotsTest {
     static final String[] NAMES = {"enter_i", "loading_i", "anim1_i", "anim2_i", "answer_i", "backup_i", "cancel_i",
@@ -60,7 +62,7 @@ public class AdSlotsTest {
         // Screens that other tests left open may load ads on that change: those loads end before the reset.
         idle();
         InterstitialAd.setPaidValue(1000, "USD", 3);
-        for (kotlin.Lazy slot : new kotlin.Lazy[]{AdRegistry.enterSlot, AdRegistry.loadingSlot,
+        for (Lazy slot : new Lazy[]{AdRegistry.enterSlot, AdRegistry.loadingSlot,
                 AdRegistry.bannerSlot, AdRegistry.interstitialSlot, AdRegistry.answerSlot, AdRegistry.backupSlot,
                 AdRegistry.rewardedSlot, AdRegistry.requestSlot, AdRegistry.appOpenSlot, AdRegistry.nativeBannerSlot}) {
             AdUnitLoader loader = (AdUnitLoader) slot.getValue();

@@ -40,6 +40,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
+import androidx.activity.result.ActivityResult;
+import androidx.datastore.preferences.protobuf.Schema;
+
 @RunWith(RobolectricTestRunner.class)
 public class ProxyHolderTest {
     interface Fields {
@@ -67,7 +70,7 @@ public class ProxyHolderTest {
     // fixed widths little-endian; a group between start/end tags, a message after its length.
     @Test
     public void protobufFieldBytes() throws IOException {
-        androidx.datastore.preferences.protobuf.Schema schema = (message, writer) -> writer.writeBool(1, true);
+        Schema schema = (message, writer) -> writer.writeBool(1, true);
         MessageLite message = new MessageLite() {};
         assertEquals("0801" + "0802" + "08ffffffff0f" + "1003" + "10ffffffffffffffffff01"
                 + "18ffffffffffffffffff01" + "18ffffffffffffffffff01" + "18ffffffff0f"
@@ -210,7 +213,7 @@ public class ProxyHolderTest {
         manager.mLaunchedFragments.add(new FragmentManager.LaunchedFragmentInfo(fragment.who, 7));
         manager.mLaunchedFragments.add(new FragmentManager.LaunchedFragmentInfo("gone", 8));
         Intent data = new Intent("x");
-        for (int i = 0; i < 3; i++) new ProxyHolder(manager).onActivityResult(new androidx.activity.result.ActivityResult(-1, data));
+        for (int i = 0; i < 3; i++) new ProxyHolder(manager).onActivityResult(new ActivityResult(-1, data));
         assertEquals(List.of(7, -1, data), got);
         assertTrue(manager.mLaunchedFragments.isEmpty());
     }

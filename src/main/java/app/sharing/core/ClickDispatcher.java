@@ -16,6 +16,8 @@ import com.gt.billiard.pro.ui.v.ServersActivity;
 import com.gt.billiard.pro.ui.v.VFailActivity;
 import com.gt.billiard.pro.ui.v.VSuccessActivity;
 
+import com.google.android.material.datepicker.MaterialDatePicker;
+
 /**
  * One listener for several click targets. kind picks the handler and fixes the type target must
  * have, or the cast throws ClassCastException.
@@ -39,7 +41,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((AuthFlow) this.target).onClicked();
                 return;
             case 2:
-                ((com.google.android.material.datepicker.MaterialDatePicker) this.target).toggleInputMode();
+                ((MaterialDatePicker) this.target).toggleInputMode();
                 throw new NullPointerException();
             case 3: {
                 // Clears the text in place, then refreshes the input's state. Does nothing if

@@ -9,11 +9,15 @@ import app.unity.bridge.BridgeCall;
 import com.gt.billiard.pro.ui.v.VAnim1Activity;
 import com.gt.billiard.pro.ui.v.VAnim2Activity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The return type depends on actionId: an animator for 0, unit for 1, and a retry scheduler
  * otherwise.
  */
-public final class Anim1NavigationAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class Anim1NavigationAction extends Lambda implements Function0 {
     public final int actionId;
     public final VAnim1Activity activity;
 
@@ -42,7 +46,7 @@ public final class Anim1NavigationAction extends kotlin.jvm.internal.Lambda impl
             }
             case 1:
                 vAnim1Activity.openActivity(VAnim2Activity.class);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // The scheduler wraps a bridge action that receives this activity.
                 return new RetryScheduler(0, SchedulerConfig.DEFAULT, new BridgeCall(4, vAnim1Activity), 3);

@@ -13,11 +13,15 @@ import app.layout.ToolbarBinding;
 
 import com.gt.billiard.pro.R;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds the fail-screen binding; each required view is looked up in turn, and i tracks the one
  * currently checked so the error can name it.
  */
-public final class FailBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+public final class FailBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final FailBindingInflater INSTANCE = new FailBindingInflater(1, ToolbarBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/gt/billiard/pro/databinding/ActivityVFailBinding;", 0);
 
     public FailBindingInflater(int i, Class cls, String str, String str2, int i2) {
@@ -27,7 +31,7 @@ public final class FailBindingInflater extends kotlin.jvm.internal.FunctionRefer
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent, so the root gets no layout params until the activity sets it as
         // content.
         View inflate = layoutInflater.inflate(R.layout.activity_v_fail, null, false);

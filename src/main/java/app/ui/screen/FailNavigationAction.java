@@ -5,11 +5,15 @@ import com.gt.billiard.pro.ui.v.VFailActivity;
 
 import app.ads.AdRegistry;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared callback for the fail screen's actions, chosen by actionId: 0 closes, 1 opens the server
  * list, anything else shows an ad first.
  */
-public final class FailNavigationAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class FailNavigationAction extends Lambda implements Function0 {
     public final int actionId;
     public final VFailActivity activity;
 
@@ -22,7 +26,7 @@ public final class FailNavigationAction extends kotlin.jvm.internal.Lambda imple
     @Override
     public final Object invoke() {
         int i = this.actionId;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 navigate();

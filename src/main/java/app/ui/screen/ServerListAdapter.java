@@ -17,12 +17,15 @@ import com.gt.billiard.pro.vray.TokServer;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapter over the shared ServerHolder.servers list; item count and contents are read live, so the
  * list must not change without a refresh.
  */
 public final class ServerListAdapter extends RecyclerView.Adapter {
-    public final kotlin.jvm.functions.Function0 finishAction;
+    public final Function0 finishAction;
 
     public ServerListAdapter(ServersNavigationAction serversNavigationAction) {
         this.finishAction = serversNavigationAction;
@@ -41,9 +44,9 @@ public final class ServerListAdapter extends RecyclerView.Adapter {
         TokServer server = ServerHolder.selectedServer;
         // A server counts as selected when its uuid equals the current server's uuid; with no
         // current server the comparison is made against null.
-        boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(uuid, server != null ? server.getUuid() : null);
+        boolean selected = Intrinsics.areEqual(uuid, server != null ? server.getUuid() : null);
         LinearLayout root = binding.root;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The listener captures the position at bind time; if the list shifts without rebinding, a
         // click refers to a stale index.
         ViewClicks.setOnClick(root, new ServerClickListener(i, this));
@@ -58,7 +61,7 @@ public final class ServerListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Inflated against the RecyclerView for its layout params but not attached, as the
         // RecyclerView adds the row itself.
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_server, recyclerView, false);

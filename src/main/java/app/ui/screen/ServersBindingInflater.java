@@ -12,10 +12,14 @@ import app.layout.ListBinding;
 import com.gt.billiard.pro.R;
 import com.gt.billiard.pro.ui.AnswerView;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds the server-screen binding; the answer view, server list and toolbar are all required.
  */
-public final class ServersBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+public final class ServersBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final ServersBindingInflater INSTANCE = new ServersBindingInflater(1, ListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/gt/billiard/pro/databinding/ActivityServersBinding;", 0);
 
     public ServersBindingInflater(int i, Class cls, String str, String str2, int i2) {
@@ -25,7 +29,7 @@ public final class ServersBindingInflater extends kotlin.jvm.internal.FunctionRe
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated detached from any parent; the caller attaches the root later.
         View inflate = layoutInflater.inflate(R.layout.activity_servers, null, false);
         int i = R.id.answer_view;

@@ -2,10 +2,14 @@ package app.ui.screen;
 
 import com.gt.billiard.pro.ui.v.ServersActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Id 0 and any id other than 1 both finish the activity; id 1 instead builds the list adapter.
  */
-public final class ServersNavigationAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ServersNavigationAction extends Lambda implements Function0 {
     public final int actionId;
     public final ServersActivity activity;
 
@@ -19,7 +23,7 @@ public final class ServersNavigationAction extends kotlin.jvm.internal.Lambda im
     public final Object invoke() {
         int i = this.actionId;
         ServersActivity serversActivity = this.activity;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 // This inner switch only ever sees 0 here, so its default branch never runs from

@@ -13,11 +13,15 @@ import app.layout.ToolbarLayoutBinding;
 
 import com.gt.billiard.pro.R;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds the success-screen binding; the views are checked in a fixed order and i records the id
  * currently being checked.
  */
-public final class SuccessBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+public final class SuccessBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final SuccessBindingInflater INSTANCE = new SuccessBindingInflater(1, ToolbarLayoutBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/gt/billiard/pro/databinding/ActivityVSuccessBinding;", 0);
 
     public SuccessBindingInflater(int i, Class cls, String str, String str2, int i2) {
@@ -27,7 +31,7 @@ public final class SuccessBindingInflater extends kotlin.jvm.internal.FunctionRe
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         View inflate = layoutInflater.inflate(R.layout.activity_v_success, null, false);
         int i = R.id.ad_layout;
         FrameLayout frameLayout = (FrameLayout) views.PrefsHelper.findView(inflate, R.id.ad_layout);

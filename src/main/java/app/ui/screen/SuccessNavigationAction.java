@@ -5,11 +5,15 @@ import android.app.Activity;
 import com.gt.billiard.pro.ui.v.Time1Activity;
 import com.gt.billiard.pro.ui.v.VSuccessActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One callback class serves several buttons of the success screen; actionId picks the behaviour,
  * so callers must pass 0, 1 or another value consistently.
  */
-public final class SuccessNavigationAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class SuccessNavigationAction extends Lambda implements Function0 {
     public final int actionId;
     public final VSuccessActivity activity;
 
@@ -23,7 +27,7 @@ public final class SuccessNavigationAction extends kotlin.jvm.internal.Lambda im
     public final Object invoke() {
         // Every branch returns the same unit value; the branching only matters inside navigate.
         int i = this.actionId;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 navigate();

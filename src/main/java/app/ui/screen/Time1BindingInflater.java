@@ -10,11 +10,15 @@ import app.layout.TextPairBinding;
 
 import com.gt.billiard.pro.R;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds the timer-screen binding from two required text views, failing with the missing view's
  * resource name.
  */
-public final class Time1BindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+public final class Time1BindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final Time1BindingInflater INSTANCE = new Time1BindingInflater(1, TextPairBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/gt/billiard/pro/databinding/ActivityTime1Binding;", 0);
 
     public Time1BindingInflater(int i, Class cls, String str, String str2, int i2) {
@@ -24,7 +28,7 @@ public final class Time1BindingInflater extends kotlin.jvm.internal.FunctionRefe
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The root must be a ConstraintLayout, or the cast below fails.
         View inflate = layoutInflater.inflate(R.layout.activity_time1, null, false);
         int i = R.id.btn_got;

@@ -10,10 +10,14 @@ import app.layout.TextPairBinding;
 
 import com.gt.billiard.pro.R;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds the binding for the third timer screen; both text views are required.
  */
-public final class Time3BindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+public final class Time3BindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final Time3BindingInflater INSTANCE = new Time3BindingInflater(1, TextPairBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/gt/billiard/pro/databinding/ActivityTime3Binding;", 0);
 
     public Time3BindingInflater(int i, Class cls, String str, String str2, int i2) {
@@ -23,7 +27,7 @@ public final class Time3BindingInflater extends kotlin.jvm.internal.FunctionRefe
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated without a parent; the root is cast to ConstraintLayout when the binding is
         // built.
         View inflate = layoutInflater.inflate(R.layout.activity_time3, null, false);

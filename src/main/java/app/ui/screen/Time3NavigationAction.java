@@ -2,10 +2,14 @@ package app.ui.screen;
 
 import com.gt.billiard.pro.ui.v.Time3Activity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Every id other than 0 calls onConfirm; 0 finishes the activity.
  */
-public final class Time3NavigationAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class Time3NavigationAction extends Lambda implements Function0 {
     public final int actionId;
     public final Time3Activity activity;
 
@@ -19,7 +23,7 @@ public final class Time3NavigationAction extends kotlin.jvm.internal.Lambda impl
     public final Object invoke() {
         int i = this.actionId;
         Time3Activity time3Activity = this.activity;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 // The outer and inner switches repeat the same test, so only the inner one decides
