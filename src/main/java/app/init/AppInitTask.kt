@@ -78,8 +78,8 @@ class AppInitTask(
      */
     override fun invoke(): Any = when (caseId) {
         0 -> {
-            val x = payload as PrefsHolder
-            val targetFile = x.produceFile.invoke() as File
+            val holder = payload as PrefsHolder
+            val targetFile = holder.produceFile.invoke() as File
             // The check and the insert both happen under one lock, so two threads can't register
             // the same path at once.
             synchronized(PrefsHolder.activeFilesLock) {
@@ -96,24 +96,24 @@ class AppInitTask(
         }
 
         1 -> {
-            val x = payload as ViewModelStoreOwner
+            val owner = payload as ViewModelStoreOwner
             val builder = InitializerBuilder(11)
             val initializers = builder.initializers as MutableList<VmInitializer>
             initializers.add(VmInitializer(SavedStateHandlesVM::class.java))
             val factory = InitializerFactory(*initializers.toTypedArray())
             // The key is fixed, so every call with the same owner returns the one shared instance
             // instead of creating a new one.
-            VmProvider(x, factory).get(SavedStateHandlesVM::class.java, "androidx.lifecycle.internal.SavedStateHandlesVM") as SavedStateHandlesVM
+            VmProvider(owner, factory).get(SavedStateHandlesVM::class.java, "androidx.lifecycle.internal.SavedStateHandlesVM") as SavedStateHandlesVM
         }
 
         2 -> {
-            val x = payload as InstalledAppsSource
-            InstalledAppsRepository(x)
+            val source = payload as InstalledAppsSource
+            InstalledAppsRepository(source)
         }
 
         3 -> {
-            val x = payload as BindingActivity<*>
-            x.factory.invoke(x.layoutInflater) as BindingContract
+            val activity = payload as BindingActivity<*>
+            activity.factory.invoke(activity.layoutInflater) as BindingContract
         }
 
         4 -> {

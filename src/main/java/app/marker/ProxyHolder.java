@@ -395,18 +395,18 @@ public final class ProxyHolder
         return ((StyleOption) obj).count;
     }
 
-    public void writeBool(int i, boolean z) throws IOException {
-        ((CodedOutputStream) this.target).writeBool(i, z);
+    public void writeBool(int fieldNumber, boolean value) throws IOException {
+        ((CodedOutputStream) this.target).writeBool(fieldNumber, value);
     }
 
-    public void writeGroup(int i, Schema schema, Object obj) throws IOException {
+    public void writeGroup(int fieldNumber, Schema schema, Object obj) throws IOException {
         CodedOutputStream stream = (CodedOutputStream) this.target;
         MessageLite message = (MessageLite) obj;
         // start-group and end-group tags around the message
-        stream.writeTag(i, 3);
+        stream.writeTag(fieldNumber, 3);
         // The message body is written by its schema between the two tags.
         schema.writeTo(message, stream.wrapper);
-        stream.writeTag(i, 4);
+        stream.writeTag(fieldNumber, 4);
     }
 
     @Override
@@ -414,19 +414,19 @@ public final class ProxyHolder
         ((ApiConnection) this.target).onConnectionFailed(connectionResult);
     }
 
-    public void writeFixed32(int i, int i2) throws IOException {
-        ((CodedOutputStream) this.target).writeFixed32(i, i2);
+    public void writeFixed32(int fieldNumber, int value) throws IOException {
+        ((CodedOutputStream) this.target).writeFixed32(fieldNumber, value);
     }
 
-    public void writeFloat(int i, float f) throws IOException {
+    public void writeFloat(int fieldNumber, float value) throws IOException {
         CodedOutputStream stream = (CodedOutputStream) this.target;
         stream.getClass();
         // Raw bits keep NaN payloads unchanged; the value goes out as a fixed 32-bit field.
-        stream.writeFixed32(i, Float.floatToRawIntBits(f));
+        stream.writeFixed32(fieldNumber, Float.floatToRawIntBits(value));
     }
 
-    public void writeFixed64(int i, long j) throws IOException {
-        ((CodedOutputStream) this.target).writeFixed64(i, j);
+    public void writeFixed64(int fieldNumber, long value) throws IOException {
+        ((CodedOutputStream) this.target).writeFixed64(fieldNumber, value);
     }
 
     @Override
@@ -511,8 +511,8 @@ public final class ProxyHolder
         }
     }
 
-    public void writeUInt64(int i, long j) throws IOException {
-        ((CodedOutputStream) this.target).writeUInt64(i, j);
+    public void writeUInt64(int fieldNumber, long value) throws IOException {
+        ((CodedOutputStream) this.target).writeUInt64(fieldNumber, value);
     }
 
     @Override
@@ -522,16 +522,16 @@ public final class ProxyHolder
         return host instanceof ActivityResultRegistryOwner ? host.mActivity.mActivityResultRegistry : fragment.requireActivity().mActivityResultRegistry;
     }
 
-    public void writeUInt32(int i, int i2) throws IOException {
-        ((CodedOutputStream) this.target).writeUInt32(i, i2);
+    public void writeUInt32(int fieldNumber, int value) throws IOException {
+        ((CodedOutputStream) this.target).writeUInt32(fieldNumber, value);
     }
 
-    public void writeMessage(int i, Schema schema, Object obj) throws IOException {
-        ((CodedOutputStream) this.target).writeMessage(i, (MessageLite) obj, schema);
+    public void writeMessage(int fieldNumber, Schema schema, Object obj) throws IOException {
+        ((CodedOutputStream) this.target).writeMessage(fieldNumber, (MessageLite) obj, schema);
     }
 
-    public void writeInt64(int i, long j) throws IOException {
-        ((CodedOutputStream) this.target).writeUInt64(i, j);
+    public void writeInt64(int fieldNumber, long value) throws IOException {
+        ((CodedOutputStream) this.target).writeUInt64(fieldNumber, value);
     }
 
     @Override
@@ -559,18 +559,18 @@ public final class ProxyHolder
         }
     }
 
-    public void writeEnum(int i, int i2) throws IOException {
-        ((CodedOutputStream) this.target).writeInt32(i, i2);
+    public void writeEnum(int fieldNumber, int value) throws IOException {
+        ((CodedOutputStream) this.target).writeInt32(fieldNumber, value);
     }
 
-    public void writeDouble(int i, double d) throws IOException {
+    public void writeDouble(int fieldNumber, double value) throws IOException {
         CodedOutputStream stream = (CodedOutputStream) this.target;
         stream.getClass();
-        stream.writeFixed64(i, Double.doubleToRawLongBits(d));
+        stream.writeFixed64(fieldNumber, Double.doubleToRawLongBits(value));
     }
 
-    public void writeVarint64(int i, long j) throws IOException {
-        ((CodedOutputStream) this.target).writeUInt64(i, j);
+    public void writeVarint64(int fieldNumber, long value) throws IOException {
+        ((CodedOutputStream) this.target).writeUInt64(fieldNumber, value);
     }
 
     @Override
@@ -578,18 +578,18 @@ public final class ProxyHolder
         return null;
     }
 
-    public void writeSFixed32(int i, int i2) throws IOException {
-        ((CodedOutputStream) this.target).writeFixed32(i, i2);
+    public void writeSFixed32(int fieldNumber, int value) throws IOException {
+        ((CodedOutputStream) this.target).writeFixed32(fieldNumber, value);
     }
 
     // zigzag encoding
-    public void writeSInt64(int i, long j) throws IOException {
-        ((CodedOutputStream) this.target).writeUInt64(i, (j >> 63) ^ (j << 1));
+    public void writeSInt64(int fieldNumber, long value) throws IOException {
+        ((CodedOutputStream) this.target).writeUInt64(fieldNumber, (value >> 63) ^ (value << 1));
     }
 
     // zigzag encoding
-    public void writeSInt32(int i, int i2) throws IOException {
-        ((CodedOutputStream) this.target).writeUInt32(i, (i2 >> 31) ^ (i2 << 1));
+    public void writeSInt32(int fieldNumber, int value) throws IOException {
+        ((CodedOutputStream) this.target).writeUInt32(fieldNumber, (value >> 31) ^ (value << 1));
     }
 
     @Override
@@ -620,12 +620,12 @@ public final class ProxyHolder
         return true;
     }
 
-    public void writeEnumValue(int i, int i2) throws IOException {
-        ((CodedOutputStream) this.target).writeInt32(i, i2);
+    public void writeEnumValue(int fieldNumber, int value) throws IOException {
+        ((CodedOutputStream) this.target).writeInt32(fieldNumber, value);
     }
 
-    public void writeBytes(int i, ByteString bytes) throws IOException {
-        ((CodedOutputStream) this.target).writeBytes(i, bytes);
+    public void writeBytes(int fieldNumber, ByteString bytes) throws IOException {
+        ((CodedOutputStream) this.target).writeBytes(fieldNumber, bytes);
     }
 
     @Override
