@@ -33,8 +33,8 @@ public abstract class ContextHelper {
     }
 
     public static void registerNotificationReceiver(Context context, NotificationReceiver notificationReceiver, IntentFilter intentFilter) {
-        // 4 is Context.RECEIVER_NOT_EXPORTED: other apps cannot send broadcasts to this receiver.
-        context.registerReceiver(notificationReceiver, intentFilter, 4);
+        // Other apps cannot send broadcasts to this receiver.
+        context.registerReceiver(notificationReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     public static NotificationChannel createOfflineChannel(int i) {
@@ -42,7 +42,7 @@ public abstract class ContextHelper {
     }
 
     public static void registerBroadcastReceiver(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
-        context.registerReceiver(broadcastReceiver, intentFilter, 4);
+        context.registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     public static NotificationChannel getAvailabilityChannel(NotificationManager notificationManager) {
@@ -50,12 +50,12 @@ public abstract class ContextHelper {
     }
 
     public static void registerAdReceiver(Context context, V2RayBroadcastReceiver v2RayBroadcastReceiver, IntentFilter intentFilter) {
-        context.registerReceiver(v2RayBroadcastReceiver, intentFilter, 4);
+        context.registerReceiver(v2RayBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     public static void registerServiceReceiver(V2RayVpnService v2RayVpnService, V2RayBroadcastReceiver v2RayBroadcastReceiver, IntentFilter intentFilter) {
-        // 2 is Context.RECEIVER_EXPORTED: broadcasts from other apps are delivered too.
-        v2RayVpnService.registerReceiver(v2RayBroadcastReceiver, intentFilter, 2);
+        // Broadcasts from other apps are delivered too.
+        v2RayVpnService.registerReceiver(v2RayBroadcastReceiver, intentFilter, Context.RECEIVER_EXPORTED);
     }
 
     public static void startForegroundService(Application application, Intent intent) {
