@@ -10,7 +10,6 @@ import safeparcel.AbstractSafeParcelable;
 import parcelio.ParcelWriter;
 
 import listener.AppEventListener;
-import listener.ListenerVersion;
 import listener.PrefsHolder;
 
 import parcel.ParcelCreator;
@@ -29,7 +28,6 @@ public final class AppEventParcel extends AbstractSafeParcelable {
         // A null listener binder leaves appEventListener null, and it is written back as a null
         // binder.
         if (listenerBinder != null) {
-            int version = ListenerVersion.version;
             // A local IAppEventListener in the same process is used directly; otherwise the binder
             // is wrapped in PrefsHolder.
             IInterface queryLocalInterface = listenerBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAppEventListener");

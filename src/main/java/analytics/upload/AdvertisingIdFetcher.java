@@ -5,7 +5,6 @@ import ads.AdvertisingIdStore;
 import appcontext.AppContext;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
-import com.gt.billiard.pro.tokNormal.TokApplication;
 
 import kotlin.Unit;
 
@@ -39,7 +38,6 @@ public final class AdvertisingIdFetcher extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         try {
-            TokApplication app = TokApplication.instance;
             String advertisingId = AdvertisingIdClient.getAdvertisingIdInfo(AppContext.getContext()).getId();
             // A null ID is stored as "", so readers never see null.
             AdvertisingIdStore.advertisingId = advertisingId != null ? advertisingId : "";

@@ -2,8 +2,6 @@ package app.adloader;
 
 import com.google.android.gms.internal.ads.at0;
 
-import java.util.ArrayList;
-
 import l0.DebugLog;
 
 import org.json.JSONObject;
@@ -25,13 +23,11 @@ public final class NasFieldExtractor implements at0 {
         switch (mode) {
             case 0:
                 JSONObject response = (JSONObject) input;
-                ArrayList ignored = RequestHelper.items;
                 return response.optString("nas");
             default:
                 // Any non-zero mode treats input as an Exception; a non-Exception input throws
                 // ClassCastException.
                 Exception e = (Exception) input;
-                ArrayList ignored2 = RequestHelper.items;
                 DebugLog.error("", e);
                 return null;
         }

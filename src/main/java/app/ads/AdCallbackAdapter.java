@@ -21,7 +21,6 @@ public final class AdCallbackAdapter extends AdListener {
 
     @Override
     public final void onAdOpened() {
-        TokApplication instance = TokApplication.instance;
         // This marks the application as initialized when this callback fires.
         TokApplication.initialized = true;
     }

@@ -12,7 +12,6 @@ import h0.JsrdmfgrY_2;
 
 import org.json.JSONObject;
 
-import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +44,6 @@ public final class AdRevenueReporter extends Lambda implements Function1 {
         try {
             String animal = (String) obj;
             Intrinsics.checkNotNullParameter(animal, "it");
-            Lazy client = AnalyticsUploader.client;
             // The double is truncated toward zero, so 1234.9 micros is sent as 1234.
             long slack = (long) this._valueMicros;
             AdUnitLoader adUnitLoader = this._adLoader;

@@ -21,9 +21,7 @@ import app.guard.SdkGuard;
 import app.install.AppConfigStore;
 import app.install.ReferralChecker;
 import runtime.Checks;
-import app.lang.LazyPrefs;
 import app.lang.QuizQuestion;
-import app.settings.EventSettings;
 import app.time.DayTracker;
 
 import com.adjust.sdk.Adjust;
@@ -33,8 +31,6 @@ import com.google.android.gms.internal.ads.lu;
 import com.google.android.gms.internal.measurement.o3jnxsf_2;
 import com.google.android.gms.internal.measurement.wcxAq_2;
 import com.gt.billiard.pro.adKing.Ad;
-import com.gt.billiard.pro.adKing.AdAll;
-import com.gt.billiard.pro.tokNormal.TokApplication;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -67,7 +63,6 @@ public abstract class AdUnitLoader {
      */
     public final void loadAd() {
         if (this.isLoadRequested) return;
-        AdAll adsConfig = AdRegistry.ads;
         // The config is re-read on every load so that changed remote settings are picked up before
         // canShow() runs.
         Ad found = AdRegistry.findAd(this.adName);
@@ -82,7 +77,6 @@ public abstract class AdUnitLoader {
         // A fresh cached ad blocks a reload unless the slot is disabled or the gate is off. In
         // either of those cases the cached ad is replaced anyway.
         if (this.loadedAd != null) {
-            LazyPrefs prefs = AdGate.prefs;
             if (!this.isDisabled && AdGate.isEnabled()) return;
         }
         // A new load cycle starts with a full retry budget.
@@ -142,7 +136,6 @@ public abstract class AdUnitLoader {
 
         double value = adValue.value;
 
-        LazyPrefs prefs = AdGate.prefs;
         AdGate.report(new AdRevenueReporter(value, currency, networkName, this, callerClass, precisionTypeName));
 
         Bundle bundle = new Bundle();
@@ -175,8 +168,6 @@ public abstract class AdUnitLoader {
         // bundle above sends the raw value; the total is kept in currency units.
         double valueInDollars = (double) adValue.value / 1000000;
         EventLogger logger = new EventLogger(AppContext.getApplication());
-        EventSettings settings = EventLogger.settings;
-        TokApplication instance = TokApplication.instance;
         // Going through String.valueOf keeps the BigDecimal equal to the printed double instead of
         // its exact binary expansion.
         BigDecimal price = new BigDecimal(String.valueOf(valueInDollars));
@@ -286,7 +277,6 @@ public abstract class AdUnitLoader {
      * reads the name directly from the config.
      */
     public final void recordClick() {
-        AdAll adsConfig = AdRegistry.ads;
         String adName = this.adName;
         Checks.checkParameter(adName, "name");
 
@@ -309,7 +299,6 @@ public abstract class AdUnitLoader {
         if (adId == null || adId.length() == 0) {
             return false;
         }
-        LazyPrefs referralPrefs = ReferralChecker.appContext;
         String use = this.config.getUse();
         Checks.checkParameter(use, "s");
         use = use.toUpperCase(Locale.ROOT);
@@ -323,7 +312,6 @@ public abstract class AdUnitLoader {
                 return false;
             }
         }
-        AdAll adsConfig = AdRegistry.ads;
         Ad ad = this.config;
         Checks.checkParameter(ad, "config");
         int adClicks = AppConfigStore.getPrefs().getInt(ad.getName() + DayTracker.getDayKey() + "clk", 0);
@@ -344,7 +332,6 @@ public abstract class AdUnitLoader {
      * displayed only once.
      */
     public final void recordShow() {
-        AdAll adsConfig = AdRegistry.ads;
         String adName = this.adName;
         Checks.checkParameter(adName, "name");
 
@@ -364,7 +351,6 @@ public abstract class AdUnitLoader {
             this.loadAd();
         }
         if (Checks.areEqual(adName, "backup_i")) {
-            LazyPrefs prefs = AdGate.prefs;
             if (AdGate.isEnabled()) {
                 this.loadAd();
             }

@@ -11,7 +11,6 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.bi;
-import com.gt.billiard.pro.tokNormal.TokApplication;
 
 import h0.Dv22NPv4r_2;
 import h0.lAswKD_2;
@@ -56,7 +55,6 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
     @Override
     public final void onAdDismissedFullScreenContent() {
         Class activityClass = this.activity.getClass();
-        TokApplication instance = TokApplication.instance;
         // The listener is called on dismissal only when the ad was shown from the main activity
         // class.
         if (Intrinsics.areEqual(activityClass, AppContext.getMainActivityClass())) {

@@ -50,7 +50,6 @@ public final class FullScreenAdListener extends FullScreenCallback {
 
     @Override
     public final void onAdDismissed() {
-        TokApplication instance = TokApplication.instance;
         // Only continue when the ad was shown over the main activity.
         if (Checks.areEqual(this.activity.getClass(), AppContext.getMainActivityClass())) {
             this.callbackHelper.onFinished();
@@ -60,7 +59,6 @@ public final class FullScreenAdListener extends FullScreenCallback {
     @Override
     public final void onAdClicked() {
         this.adHolder.recordClick();
-        TokApplication instance = TokApplication.instance;
         TokApplication.initialized = true;
     }
 

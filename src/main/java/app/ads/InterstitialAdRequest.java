@@ -5,9 +5,7 @@ import app.network.NetworkInfo;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.jo;
-import com.gt.billiard.pro.tokNormal.TokApplication;
 
-import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class InterstitialAdRequest extends AdUnitLoader {
@@ -21,7 +19,6 @@ public final class InterstitialAdRequest extends AdUnitLoader {
      */
     @Override
     public final void requestAd() {
-        Lazy state = NetworkInfo.state;
         String ip = NetworkInfo.loadIp;
         Intrinsics.checkNotNullParameter(ip, "<set-?>");
         // loadIp is set before the request starts, so revenue reports for this load use the IP
@@ -30,7 +27,6 @@ public final class InterstitialAdRequest extends AdUnitLoader {
         boolean disabled = NetworkInfo.isAdsDisabled();
         String adId = this.config.getId();
         InterstitialLoadCallback loadCallback = new InterstitialLoadCallback(this, disabled);
-        TokApplication instance = TokApplication.instance;
         jo.l82KXhsm(
             AppContext.getApplication(),
             adId,

@@ -33,7 +33,6 @@ public abstract class AppConfigStore {
             return;
         }
         try {
-            TokApplication companion = TokApplication.instance;
             // Parsing comes before the assignment and the write, so JSON that fails to parse never
             // replaces the live config or reaches preferences.
             Object parsed = new Gson().fromJson(json, TokConfig.class);
@@ -70,7 +69,6 @@ public abstract class AppConfigStore {
             return;
         }
         try {
-            AdAll current = AdRegistry.ads;
             Object parsed = new Gson().fromJson(json, AdAll.class);
             AdRegistry.ads = (AdAll) parsed;
             getPrefs().edit().putString("tokAd", json).commit();

@@ -62,7 +62,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 
@@ -81,8 +80,6 @@ import overlay.OverlayReporter;
 import providers.InstanceFactory;
 import providers.ValueProvider;
 
-import records.RecordHelper;
-
 import reflection.ReflectionSupport;
 
 import results.ResultCallback;
@@ -100,7 +97,6 @@ import tasks.TaskResult;
 import viewcompat.InsetsBuilderApi29;
 import viewcompat.InsetsBuilderApi30;
 import viewcompat.InsetsBuilderLegacy;
-import viewcompat.ViewSupport;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -380,7 +376,6 @@ public final class ProxyHolder
             // reflection wrapper.
             throw new RuntimeException("Failed to invoke constructor '" + ReflectionSupport.describe(constructor) + "' with no args", e2.getCause());
         } catch (IllegalAccessException e3) {
-            RecordHelper recordHelper = ReflectionSupport.recordHelper;
             throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.10.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e3);
         }
     }
@@ -598,9 +593,7 @@ public final class ProxyHolder
         if (!((SwipeDismissBehavior) this.target).canSwipeDismissView(view)) {
             return false;
         }
-        WeakHashMap animators = ViewSupport.animators;
-        // Layout direction 1 is View.LAYOUT_DIRECTION_RTL.
-        boolean isRtl = view.getLayoutDirection() == 1;
+        boolean isRtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
         int swipeDirection = ((SwipeDismissBehavior) this.target).swipeDirection;
         int width;
         // Direction 0 in RTL or 1 in LTR moves the view left by its width, so a width of 300 gives

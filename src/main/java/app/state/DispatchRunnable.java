@@ -1,9 +1,7 @@
 package app.state;
 
 import builders.ContextUtils;
-import contexts.EmptyContext;
 import core.Checks;
-import dispatchers.CoroutineDispatchers;
 import dispatchers.CoroutineScope;
 import functions.TaskFunction;
 import install.ConfigSettingsProvider;
@@ -70,7 +68,6 @@ public final class DispatchRunnable implements Runnable {
                 // For example, maxDelayMs 10000 and startTime 7500 give elapsed 2500 and progress
                 // 25%. A maxDelayMs of 0 makes the float progress NaN or infinite.
                 long elapsed = total - retryScheduler.startTime;
-                EmptyContext emptyContext = CoroutineDispatchers.EMPTY;
                 CoroutineScope coroutineScope = ScopeHolder.instance;
                 Checks.launch(ContextUtils.combine(coroutineScope), null, new NotifyWorkerTask(retryScheduler, (float) elapsed / total * 100.0f, null), 3);
                 // The callback is consulted only once elapsed reaches minDelayMs, and each true

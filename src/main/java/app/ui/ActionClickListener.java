@@ -57,7 +57,6 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Shares the web store link as plain text; the chooser lets the user pick the
                     // target app every time.
                     Intent shareIntent = new Intent("android.intent.action.SEND");
-                    TokApplication app = TokApplication.instance;
                     String pkg = appcontext.AppContext.context().getPackageName();
                     shareIntent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + pkg);
                     shareIntent.setType("text/plain");
@@ -71,7 +70,6 @@ public final class ActionClickListener implements View.OnClickListener {
             // Any action value other than 0 or 1 opens the fixed website; the fragment passes 2
             // for this.
             default: {
-                int tab = AboutFragment.DEFAULT_TAB;
                 runtime.Checks.checkParameter(self, "this$0");
                 try {
                     Intent siteIntent = new Intent("android.intent.action.VIEW");

@@ -63,7 +63,6 @@ public final class AnswerAction extends Lambda implements Function0 {
                 }
                 return;
             case 1:
-                int flag = AnswerActivity.DEFAULT_FLAG;
                 // Read before pickRandomQuestion can run, so the "index" extra names the question
                 // on screen, not the next one.
                 int answerIndex = answerView.currentIndex;

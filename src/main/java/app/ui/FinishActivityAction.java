@@ -47,7 +47,6 @@ public final class FinishActivityAction extends LambdaBase implements NoArgFunct
                 return;
             }
             case 1: {
-                int index = AnswerActivity.DEFAULT_INDEX;
                 activity.finish();
                 return;
             }

@@ -36,7 +36,6 @@ import views.PrefsHelper;
 import app.notification.ContextHelper;
 import app.notification.NotificationState;
 import app.notification.ServerConfig;
-import app.vpn.runner.V2RayController;
 
 import com.gt.billiard.pro.R;
 import com.gt.billiard.pro.ui.AnswerView;
@@ -45,8 +44,6 @@ import com.gt.billiard.pro.ui.VpnResumeObserver;
 import com.gt.billiard.pro.ui.v.Time3Activity;
 import com.gt.billiard.pro.vray.TokServer;
 import com.vl.vlibrary.service.V2RayVpnService;
-
-import libv2ray.V2RayPoint;
 
 /**
  * Home screen: shows the selected server and connection state, and drives connect and disconnect
@@ -90,7 +87,6 @@ public final class HomeFragment extends Fragment {
         }
 
         this.binding.imageFour.setImageResource(R.mipmap.ic_status_f);
-        LazyPrefs store = ConnectionState.lazyStore;
         if(ConnectionState.isConnected()) {
             this.binding.imageTwo.setImageResource(R.mipmap.ic_card_s);
             this.binding.bottomRow.setVisibility(View.VISIBLE);
@@ -131,9 +127,7 @@ public final class HomeFragment extends Fragment {
         speed.start();
         TokServer server = ServerHolder.selectedServer;
         if(server != null) {
-            LazyPrefs store = ConnectionState.lazyStore;
             ServerConfig config = server.getServerConfig();
-            V2RayPoint point = V2RayController.v2rayPoint;
             Application application = NotificationState.getApplication();
             Intent intent = new Intent(application.getApplicationContext(), V2RayVpnService.class);
             // The selected server's config travels to the service as the "config" extra.
@@ -163,7 +157,6 @@ public final class HomeFragment extends Fragment {
         LifecycleOwner viewOwner = this.getViewLifecycleOwner();
         ViewStateLambda stateLambda = new ViewStateLambda(this, 0);
         v2rayState.observe(viewOwner, new FunctionAdapter(1, stateLambda));
-        LazyPrefs store = ConnectionState.lazyStore;
         MutableLiveData connectionState = ConnectionState.getStateLiveData();
         LifecycleOwner owner = this.getViewLifecycleOwner();
         ViewStateLambda connectionLambda = new ViewStateLambda(this, 1);
@@ -316,7 +309,6 @@ public final class HomeFragment extends Fragment {
     public final void setButtonsEnabled(boolean enabled) {
         this.binding.firstRow.setEnabled(enabled);
         this.binding.imageOne.setEnabled(enabled);
-        MutableLiveData enabledState = MainActivity.buttonsEnabledState;
         MainActivity.buttonsEnabledState.setValue(enabled);
     }
 
@@ -325,7 +317,6 @@ public final class HomeFragment extends Fragment {
      */
     public final void toggleConnection() {
         this.setButtonsEnabled(false);
-        LazyPrefs store = ConnectionState.lazyStore;
         if(ConnectionState.isConnected()) {
             this.pendingStart = true;
             ActionStateHolder.currentAction = ActionType.ActionDis;

@@ -71,7 +71,6 @@ public final class MainStateLambda extends ArityLambda implements Action1 {
                     // shown code.
                     Time3Activity.isFirstLaunch = true;
                 } else {
-                    MutableLiveData state = MainActivity.sharedState;
                     LiveData liveState = mainActivity.stateHolder.liveState;
                 }
                 break;

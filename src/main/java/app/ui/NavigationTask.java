@@ -15,7 +15,6 @@ import app.unity.bridge.BridgeCall;
 import arrays.ArrayUtils;
 import app.util.CacheSettings;
 import lang.Checks;
-import app.util.LazyPrefs;
 
 import com.gt.billiard.pro.ui.v.ServersActivity;
 import com.gt.billiard.pro.ui.v.Time1Activity;
@@ -48,7 +47,6 @@ public final class NavigationTask extends Lambda implements Function0 {
                 if (ArrayUtils.contains(new ActionType[]{ActionType.ActionCon}, ActionStateHolder.currentAction)) {
                     intent = new Intent(homeFragment.requireContext(), (Class<?>) VSuccessActivity.class);
                 } else {
-                    LazyPrefs lazyPrefs = Session.prefs;
                     Session.reset();
                     intent = new Intent(homeFragment.requireContext(), (Class<?>) VFailActivity.class);
                 }
@@ -68,7 +66,6 @@ public final class NavigationTask extends Lambda implements Function0 {
                 AdRegistry.getFallbackAd().show(homeFragment.requireActivity(), new NavigationTask(homeFragment, 4));
                 return;
             case 6:
-                int flag = HomeFragment.INITIAL_MODE;
                 homeFragment.toggleConnection();
                 return;
             case 7:

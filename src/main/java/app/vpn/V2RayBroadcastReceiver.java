@@ -34,8 +34,6 @@ import util.ContextMerger;
 import java.io.Serializable;
 import java.lang.ref.SoftReference;
 
-import libv2ray.V2RayPoint;
-
 /**
  *
  * 广播接受器:接收系统广播信息
@@ -110,7 +108,6 @@ public final class V2RayBroadcastReceiver extends BroadcastReceiver {
                 return;
             }
             default: {
-                V2RayPoint coreController = V2RayController.v2rayPoint;
                 SoftReference<V2RayVpnService> ref = V2RayController.serviceRef;
                 // Nothing is done while the service is absent or its soft reference has been
                 // cleared.

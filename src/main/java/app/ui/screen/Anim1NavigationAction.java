@@ -32,7 +32,6 @@ public final class Anim1NavigationAction extends Lambda implements Function0 {
         VAnim1Activity vAnim1Activity = this.activity;
         switch (this.actionId) {
             case 0: {
-                int state = VAnim1Activity.state;
                 // Endless counter-clockwise spin of the loading image
                 ObjectAnimator animator = ObjectAnimator.ofFloat(((AnimActivityBinding) vAnim1Activity.getBinding()).animView,
                         "rotation", new float[]{360.0F, 0.0F});

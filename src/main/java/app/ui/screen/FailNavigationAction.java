@@ -45,7 +45,6 @@ public final class FailNavigationAction extends Lambda implements Function0 {
         VFailActivity vFailActivity = this.activity;
         switch (i) {
             case 0: {
-                int state = VFailActivity.state;
                 vFailActivity.finish();
                 return;
             }

@@ -46,7 +46,6 @@ public final class SuccessNavigationAction extends Lambda implements Function0 {
         Activity vSuccessActivity = this.activity;
         switch (i) {
             case 0: {
-                int state = VSuccessActivity.state;
                 vSuccessActivity.finish();
                 return;
             }

@@ -42,7 +42,6 @@ public final class Time3NavigationAction extends Lambda implements Function0 {
             default:
                 switch (i) {
                     case 0: {
-                        boolean active = Time3Activity.active;
                         time3Activity.finish();
                         break;
                     }
