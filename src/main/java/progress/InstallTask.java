@@ -4,7 +4,7 @@ import app.install.RetryScheduler;
 
 import functions.TwoArgFunction;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 import scopes.TaskScope;
 
@@ -27,12 +27,12 @@ public final class InstallTask extends coroutines.SuspendTask implements TwoArgF
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InstallTask) create((TaskScope) obj, (continuations.Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((InstallTask) create((TaskScope) obj, (continuations.Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         this.holder.finish();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

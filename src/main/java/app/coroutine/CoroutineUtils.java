@@ -25,7 +25,7 @@ import java.util.Collection;
 import java.util.Locale;
 
 import lang.Checks;
-import lang.UnitValue;
+import kotlin.Unit;
 
 import platform.ExceptionHandler;
 
@@ -79,7 +79,7 @@ public abstract class CoroutineUtils {
      */
     public static void startCoroutine(Function2 function2, ContinuationStore continuationStore, ContinuationStore continuationStore2) {
         try {
-            ContinuationRunner.run(CoroutineIntrinsics.intercept(CoroutineIntrinsics.create(continuationStore, continuationStore2, function2)), UnitValue.INSTANCE, null);
+            ContinuationRunner.run(CoroutineIntrinsics.intercept(CoroutineIntrinsics.create(continuationStore, continuationStore2, function2)), Unit.INSTANCE, null);
         } catch (Throwable th) {
             continuationStore2.resumeWith(Checks.createFailure(th));
             throw th;

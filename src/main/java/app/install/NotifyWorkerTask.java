@@ -2,7 +2,7 @@ package app.install;
 
 import scopes.TaskScope;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 import functions.TwoArgFunction;
 
@@ -27,7 +27,7 @@ public final class NotifyWorkerTask extends coroutines.SuspendTask implements Tw
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A fresh task is built for this call and run at once with the unit value as its result.
-        return ((NotifyWorkerTask) create((TaskScope) obj, (continuations.Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((NotifyWorkerTask) create((TaskScope) obj, (continuations.Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class NotifyWorkerTask extends coroutines.SuspendTask implements Tw
         // The worker is called directly with the boxed value and false, so this body never
         // suspends.
         this.holder.worker.invoke(new Float(this.value), Boolean.FALSE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

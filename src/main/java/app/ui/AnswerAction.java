@@ -7,7 +7,7 @@ import app.ads.AdRegistry;
 import app.ads.AdUnit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import app.util.CacheSettings;
+import kotlin.Unit;
 import lang.Checks;
 
 import com.gt.billiard.pro.ui.AnswerActivity;
@@ -33,7 +33,7 @@ public final class AnswerAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        CacheSettings result = CacheSettings.instance;
+        Unit result = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 perform();

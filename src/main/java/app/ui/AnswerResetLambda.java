@@ -5,7 +5,7 @@ import callbacks.Action0;
 import com.gt.billiard.pro.ui.AnswerView;
 
 import functions.ArityLambda;
-import runtime.VoidResult;
+import kotlin.Unit;
 
 public final class AnswerResetLambda extends ArityLambda implements Action0 {
     public final boolean endGame;
@@ -26,6 +26,6 @@ public final class AnswerResetLambda extends ArityLambda implements Action0 {
         if (!this.endGame) {
             this.answerView.pickRandomQuestion();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

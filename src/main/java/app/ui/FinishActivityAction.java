@@ -5,7 +5,7 @@ import com.gt.billiard.pro.ui.AnswerActivity;
 import app.ads.AdRegistry;
 import app.functions.NoArgFunction;
 import app.lambdas.LambdaBase;
-import app.runtime.NoResult;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback whose behaviour is chosen by variant: 0 and 1 finish the activity at
@@ -23,7 +23,7 @@ public final class FinishActivityAction extends LambdaBase implements NoArgFunct
 
     @Override
     public final Object invoke() {
-        NoResult result = NoResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 runAction();

@@ -12,7 +12,7 @@ import com.gt.billiard.pro.ui.MainActivity;
 import com.gt.billiard.pro.ui.v.Time3Activity;
 
 import functions.ArityLambda;
-import runtime.VoidResult;
+import kotlin.Unit;
 
 import androidx.lifecycle.LiveData;
 
@@ -33,7 +33,7 @@ public final class MainStateLambda extends ArityLambda implements Action1 {
 
     @Override
     public final Object invoke(Object obj) {
-        VoidResult done = VoidResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         switch (this.kind) {
             // Both branches forward to applyEnabledState, which itself switches on kind.
             case 0:

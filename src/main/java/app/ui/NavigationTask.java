@@ -13,7 +13,7 @@ import app.layout.ResultBinding;
 import app.session.Session;
 import app.unity.bridge.BridgeCall;
 import arrays.ArrayUtils;
-import app.util.CacheSettings;
+import kotlin.Unit;
 import lang.Checks;
 
 import com.gt.billiard.pro.ui.v.ServersActivity;
@@ -24,7 +24,7 @@ import com.gt.billiard.pro.ui.v.VSuccessActivity;
 
 /**
  * kind picks the action. 0 and 1 return animators, 3 returns a RetryScheduler, and all others
- * navigate and return CacheSettings.instance.
+ * navigate and return Unit.INSTANCE.
  */
 public final class NavigationTask extends Lambda implements Function0 {
     public final int kind;
@@ -89,7 +89,7 @@ public final class NavigationTask extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        CacheSettings result = CacheSettings.instance;
+        Unit result = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 return createAnimator();

@@ -10,7 +10,7 @@ import app.layout.ResultBinding;
 
 import callbacks.Action1;
 import functions.ArityLambda;
-import runtime.VoidResult;
+import kotlin.Unit;
 
 /**
  * Observer callback for HomeFragment; kind 0 reacts to an enabled flag, any other kind shows a
@@ -29,7 +29,7 @@ public final class ViewStateLambda extends ArityLambda implements Action1 {
 
     @Override
     public final Object invoke(Object obj) {
-        VoidResult done = VoidResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         int kind = this.kind;
         HomeFragment homeFragment = this.fragment;
         switch (kind) {

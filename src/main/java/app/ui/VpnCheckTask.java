@@ -8,7 +8,7 @@ import app.install.ActionStateHolder;
 import app.install.ActionType;
 import app.install.RetryScheduler;
 import app.unity.bridge.BridgeCall;
-import app.util.CacheSettings;
+import kotlin.Unit;
 
 import com.gt.billiard.pro.ui.MainActivity;
 import com.gt.billiard.pro.ui.SplActivity;
@@ -36,7 +36,7 @@ public final class VpnCheckTask extends Lambda implements Function0 {
                     ActionStateHolder.currentAction = ActionType.ActionCon;
                 }
                 this.activity.openActivity(MainActivity.class);
-                return CacheSettings.instance;
+                return Unit.INSTANCE;
             default:
                 return new RetryScheduler(8, Providers.fourthProvider, new BridgeCall(1, this.activity), 2);
         }
