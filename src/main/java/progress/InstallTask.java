@@ -2,7 +2,7 @@ package progress;
 
 import app.install.RetryScheduler;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ import scopes.TaskScope;
 /**
  * The last step of a RetryScheduler's wait, launched by its tick once no time remains.
  */
-public final class InstallTask extends coroutines.SuspendTask implements TwoArgFunction {
+public final class InstallTask extends coroutines.SuspendTask implements Function2<Object, Object, Object> {
 
     public final RetryScheduler holder;
 

@@ -2,7 +2,7 @@ package state;
 
 import app.layout.ToolbarLayoutBinding;
 
-import callbacks.Action1;
+import kotlin.jvm.functions.Function1;
 
 import com.gt.billiard.pro.ui.v.VSuccessActivity;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Observer of the connection state for a result screen: kind 2 shows the connection time on the
  * success screen.
  */
-public final class StateObserver extends Lambda<Object> implements Action1 {
+public final class StateObserver extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final VSuccessActivity activity;
 

@@ -4,9 +4,9 @@ import scopes.TaskScope;
 
 import kotlin.Unit;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-public final class NotifyWorkerTask extends coroutines.SuspendTask implements TwoArgFunction {
+public final class NotifyWorkerTask extends coroutines.SuspendTask implements Function2<Object, Object, Object> {
 
     public final RetryScheduler holder;
 

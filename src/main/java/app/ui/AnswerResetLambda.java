@@ -1,13 +1,13 @@
 package app.ui;
 
-import callbacks.Action0;
+import kotlin.jvm.functions.Function0;
 
 import com.gt.billiard.pro.ui.AnswerView;
 
-import functions.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class AnswerResetLambda extends ArityLambda implements Action0 {
+public final class AnswerResetLambda extends Lambda implements Function0 {
     public final boolean endGame;
     public final AnswerView answerView;
 

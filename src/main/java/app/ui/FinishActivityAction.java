@@ -3,15 +3,15 @@ package app.ui;
 import com.gt.billiard.pro.ui.AnswerActivity;
 
 import app.ads.AdRegistry;
-import app.functions.NoArgFunction;
-import app.lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Zero-argument callback whose behaviour is chosen by variant: 0 and 1 finish the activity at
  * once, any other value shows the rewarded ad and finishes only after it.
  */
-public final class FinishActivityAction extends LambdaBase implements NoArgFunction {
+public final class FinishActivityAction extends Lambda implements Function0 {
     public final int variant;
     public final AnswerActivity activity;
 

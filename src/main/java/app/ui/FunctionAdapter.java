@@ -2,22 +2,22 @@ package app.ui;
 
 import androidx.lifecycle.Observer;
 
-import callbacks.Action1;
+import kotlin.jvm.functions.Function1;
 import functions.FunctionHolder;
 
 // Wraps a function as an observer; every kind forwards to the wrapped function.
 public final class FunctionAdapter implements Observer, FunctionHolder {
     public final int kind;
-    public final Action1 function;
+    public final Function1 function;
 
-    public FunctionAdapter(int kind, Action1 function) {
+    public FunctionAdapter(int kind, Function1 function) {
         this.kind = kind;
         this.function = function;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        Action1 function = this.function;
+        Function1 function = this.function;
         int kind = this.kind;
         boolean equal = false;
         switch (kind) {
@@ -50,7 +50,7 @@ public final class FunctionAdapter implements Observer, FunctionHolder {
     @Override
     public final int hashCode() {
         int kind = this.kind;
-        Action1 function = this.function;
+        Function1 function = this.function;
         switch (kind) {
             case 0:
                 // Matches equals, which compares only the function; a null function throws here.
@@ -67,7 +67,7 @@ public final class FunctionAdapter implements Observer, FunctionHolder {
     @Override
     public final void onChanged(Object obj) {
         int kind = this.kind;
-        Action1 function = this.function;
+        Function1 function = this.function;
         switch (kind) {
             case 0:
                 function.invoke(obj);

@@ -6,12 +6,12 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.layout.RadioGroupBinding;
 
-import callbacks.Action1;
+import kotlin.jvm.functions.Function1;
 
 import com.gt.billiard.pro.ui.MainActivity;
 import com.gt.billiard.pro.ui.v.Time3Activity;
 
-import functions.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import androidx.lifecycle.LiveData;
@@ -20,7 +20,7 @@ import androidx.lifecycle.LiveData;
  * Observer callback for MainActivity; kind 0 toggles the radio buttons, any other kind handles the
  * first-launch flag.
  */
-public final class MainStateLambda extends ArityLambda implements Action1 {
+public final class MainStateLambda extends Lambda implements Function1 {
     // selects which of the activity's observers this lambda serves
     public final int kind;
     public final MainActivity activity;

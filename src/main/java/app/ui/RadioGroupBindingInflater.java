@@ -8,8 +8,8 @@ import android.widget.RadioGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import app.functions.OneArgFunction;
-import app.lambdas.ReferenceFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.layout.RadioGroupBinding;
 import views.PrefsHelper;
 
@@ -19,7 +19,7 @@ import com.gt.billiard.pro.R;
  * Inflates the main activity layout into a RadioGroupBinding; one shared instance stands in for a
  * reference to the binding's inflate method.
  */
-public final class RadioGroupBindingInflater extends ReferenceFunction implements OneArgFunction {
+public final class RadioGroupBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final RadioGroupBindingInflater INSTANCE;
 
     public RadioGroupBindingInflater(int arity, Class owner, String name, String signature, int flags) {
@@ -27,12 +27,12 @@ public final class RadioGroupBindingInflater extends ReferenceFunction implement
     }
 
     static {
-        // The arity of 1 matches apply, which takes a LayoutInflater.
+        // The arity of 1 matches invoke, which takes a LayoutInflater.
         INSTANCE = new RadioGroupBindingInflater(1, RadioGroupBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/gt/billiard/pro/databinding/ActivityMainBinding;", 0);
     }
 
     @Override
-    public final Object apply(Object input) {
+    public final Object invoke(Object input) {
         LayoutInflater inflater = (LayoutInflater) input;
         // Inflated without a parent, so the caller has to set the root as content.
         View view = inflater.inflate(R.layout.activity_main, null, false);

@@ -8,15 +8,15 @@ import app.install.ReferralChecker;
 import app.install.RetryScheduler;
 import app.layout.ResultBinding;
 
-import callbacks.Action1;
-import functions.ArityLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Observer callback for HomeFragment; kind 0 reacts to an enabled flag, any other kind shows a
  * status string.
  */
-public final class ViewStateLambda extends ArityLambda implements Action1 {
+public final class ViewStateLambda extends Lambda implements Function1 {
     // selects which of the fragment's observers this lambda serves
     public final int kind;
     public final HomeFragment fragment;
