@@ -3,7 +3,8 @@ package app.gate;
 import ads.AdvertisingIdStore;
 
 import app.install.PrefsFactory;
-import app.lang.LazyPrefs;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.session.ConnectionState;
 
 import kotlin.jvm.functions.Function1;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * handed the advertising id that the startup job stored.
  */
 public final class AdGate {
-    public static final LazyPrefs prefs = new LazyPrefs(PrefsFactory.instance);
+    public static final Lazy prefs = LazyKt.lazy(PrefsFactory.instance);
 
     private AdGate() {
     }

@@ -10,7 +10,8 @@ import com.gt.billiard.pro.tokNormal.TokConfig;
 import com.gt.billiard.pro.tokTool.ServerListType;
 
 import app.ads.AdRegistry;
-import runtime.LazyPrefs;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import runtime.Results;
 import app.session.ServerHolder;
 
@@ -19,12 +20,12 @@ import java.util.UUID;
 
 public abstract class AppConfigStore {
 
-    public static final LazyPrefs prefsLazy;
+    public static final Lazy prefsLazy;
 
     // The preferences are created lazily on first access.
     static {
         PrefsFactory factory = PrefsFactory.instance;
-        prefsLazy = new LazyPrefs(factory);
+        prefsLazy = LazyKt.lazy(factory);
     }
 
     public static void saveTokConfig(final String json) {

@@ -1,12 +1,13 @@
 package app.install;
 
-import app.lang.LazyPrefs;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Answers from the install referrer that ReferrerListener saved at startup.
  */
 public final class ReferralChecker {
-    public static final LazyPrefs appContext = new LazyPrefs(PrefsFactory.instance);
+    public static final Lazy appContext = LazyKt.lazy(PrefsFactory.instance);
 
     private ReferralChecker() {
     }

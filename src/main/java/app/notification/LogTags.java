@@ -1,9 +1,10 @@
 package app.notification;
 
-import lang.LazyPrefs;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class LogTags {
-    public static final LazyPrefs packageNameHolder = new LazyPrefs(PackageNameProvider.INSTANCE);
+    public static final Lazy packageNameHolder = LazyKt.lazy(PackageNameProvider.INSTANCE);
 
     /**
      * Throws while NotificationState.application is still unset, because the provider reads it.

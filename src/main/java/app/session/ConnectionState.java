@@ -9,7 +9,8 @@ import androidx.lifecycle.MutableLiveData;
 import app.install.AppConfigStore;
 import app.install.PrefsFactory;
 import app.notification.NotificationState;
-import app.runtime.LazyPrefs;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.Locale;
 
@@ -18,7 +19,7 @@ import java.util.Locale;
  * current connection with its "hh:mm:ss" text, and the time credit bought with ads, in seconds.
  */
 public final class ConnectionState {
-    public static final LazyPrefs lazyStore = new LazyPrefs(PrefsFactory.instance);
+    public static final Lazy lazyStore = LazyKt.lazy(PrefsFactory.instance);
     public static final Handler handler = new Handler(Looper.getMainLooper());
     private static final MutableLiveData state = new MutableLiveData(format(0));
     // Seconds of the current connection.

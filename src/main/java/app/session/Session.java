@@ -3,13 +3,14 @@ package app.session;
 import app.install.ActionStateHolder;
 import app.install.ActionType;
 import app.install.PrefsFactory;
-import app.util.LazyPrefs;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * The current connect or disconnect attempt, ended when its result screen opens.
  */
 public final class Session {
-    public static final LazyPrefs prefs = new LazyPrefs(PrefsFactory.instance);
+    public static final Lazy prefs = LazyKt.lazy(PrefsFactory.instance);
 
     private Session() {
     }

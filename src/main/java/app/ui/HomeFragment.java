@@ -29,7 +29,8 @@ import app.install.ActionType;
 import app.install.ReferralChecker;
 import app.install.RetryScheduler;
 import app.layout.ResultBinding;
-import app.runtime.LazyPrefs;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.session.ConnectionState;
 import app.session.ServerHolder;
 import views.PrefsHelper;
@@ -54,10 +55,10 @@ public final class HomeFragment extends Fragment {
     public ResultBinding binding;
     public boolean isVpnStarted = false;
     public boolean pendingStart = false;
-    public final LazyPrefs connectionLazy;
+    public final Lazy connectionLazy;
     public final ActivityResultLauncher vpnPermissionLauncher;
-    public final LazyPrefs connectingAnimator;
-    public final LazyPrefs speedAnimator;
+    public final Lazy connectingAnimator;
+    public final Lazy speedAnimator;
 
     static {
         INITIAL_MODE = 0;
@@ -374,16 +375,16 @@ public final class HomeFragment extends Fragment {
      */
     public HomeFragment() {
         NavigationTask action = new NavigationTask(this, 3);
-        this.connectionLazy = new LazyPrefs(action);
+        this.connectionLazy = LazyKt.lazy(action);
         StartForResultContract contract = new StartForResultContract();
         IndexedCallback callback = new IndexedCallback(19, this);
         // The permission launcher is registered in the constructor because result launchers must
         // be registered before the fragment is created.
         this.vpnPermissionLauncher = this.registerForActivityResult(callback, contract);
         action = new NavigationTask(this, 0);
-        this.connectingAnimator = new LazyPrefs(action);
+        this.connectingAnimator = LazyKt.lazy(action);
         action = new NavigationTask(this, 1);
-        this.speedAnimator = new LazyPrefs(action);
+        this.speedAnimator = LazyKt.lazy(action);
     }
 
 }
