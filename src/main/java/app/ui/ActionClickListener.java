@@ -5,8 +5,6 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 
-import com.gt.billiard.pro.tokNormal.TokApplication;
-
 /**
  * Click handler for the about screen's buttons; one instance per button, chosen by action.
  */
@@ -25,13 +23,11 @@ public final class ActionClickListener implements View.OnClickListener {
         AboutFragment self = owner;
         switch (action) {
             case 0: {
-                int tab = AboutFragment.DEFAULT_TAB;
                 runtime.Checks.checkParameter(self, "this$0");
                 try {
                     // First tries the store app directly; setPackage limits resolution to that
                     // package, so resolveActivity returns null when it is absent.
                     Intent marketIntent = new Intent("android.intent.action.VIEW");
-                    TokApplication app = TokApplication.instance;
                     String pkg = appcontext.AppContext.context().getPackageName();
                     marketIntent.setData(Uri.parse("market://details?id=" + pkg));
                     marketIntent.setPackage("com.android.vending");
@@ -51,7 +47,6 @@ public final class ActionClickListener implements View.OnClickListener {
             }
 
             case 1: {
-                int tab = AboutFragment.DEFAULT_TAB;
                 runtime.Checks.checkParameter(self, "this$0");
                 try {
                     // Shares the web store link as plain text; the chooser lets the user pick the

@@ -42,7 +42,6 @@ public final class FinishActivityAction extends Lambda implements Function0 {
         final AnswerActivity activity = this.activity;
         switch (variant) {
             case 0: {
-                int index = AnswerActivity.DEFAULT_INDEX;
                 activity.finish();
                 return;
             }

@@ -2,8 +2,6 @@ package app.ui;
 
 import android.view.View;
 
-import androidx.lifecycle.MutableLiveData;
-
 import app.layout.RadioGroupBinding;
 
 import kotlin.jvm.functions.Function1;
@@ -50,7 +48,6 @@ public final class MainStateLambda extends Lambda implements Function1 {
         MainActivity mainActivity = this.activity;
         switch (kind) {
             case 0: {
-                MutableLiveData state = MainActivity.sharedState;
                 View radios = ((RadioGroupBinding) mainActivity.getBinding()).firstRadio;
                 // Fails fast on a null value before it is unboxed.
                 runtime.Checks.checkValue(valid);

@@ -3,7 +3,6 @@ package app.ui;
 import android.widget.RadioGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.MutableLiveData;
 
 import com.gt.billiard.pro.R;
 import com.gt.billiard.pro.ui.MainActivity;
@@ -20,7 +19,6 @@ public final class TabCheckListener implements RadioGroup.OnCheckedChangeListene
 
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
-        MutableLiveData state = MainActivity.sharedState;
         MainActivity activity = this.activity;
         runtime.Checks.checkParameter(activity, "this$0");
         Fragment fragment;

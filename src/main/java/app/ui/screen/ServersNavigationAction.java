@@ -33,7 +33,6 @@ public final class ServersNavigationAction extends Lambda implements Function0 {
                         serversActivity.finish();
                         break;
                     default: {
-                        int state = ServersActivity.state;
                         serversActivity.finish();
                         break;
                     }

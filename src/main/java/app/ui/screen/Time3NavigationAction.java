@@ -30,7 +30,6 @@ public final class Time3NavigationAction extends Lambda implements Function0 {
                 // the outcome.
                 switch (i) {
                     case 0: {
-                        boolean active = Time3Activity.active;
                         time3Activity.finish();
                         break;
                     }
