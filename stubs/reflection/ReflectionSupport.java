@@ -1,13 +1,9 @@
-// Stand-in for Gson's ReflectionHelper: constructor descriptions for error messages and the record helper.
+// Stand-in for Gson's ReflectionHelper: constructor descriptions for error messages.
 package reflection;
 
 import java.lang.reflect.Constructor;
 
-import records.RecordHelper;
-
 public final class ReflectionSupport {
-    public static final RecordHelper recordHelper = new RecordHelper();
-
     private ReflectionSupport() {
     }
 

@@ -3,10 +3,7 @@ package app.events;
 
 import android.content.Context;
 
-import app.settings.EventSettings;
-
 public final class EventLogger {
-    public static final EventSettings settings = new EventSettings();
     public final Context context;
     public final EventSender sender;
 

@@ -2,9 +2,6 @@ package app.gate;
 
 import ads.AdvertisingIdStore;
 
-import app.install.PrefsFactory;
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import app.session.ConnectionState;
 
 import kotlin.jvm.functions.Function1;
@@ -14,8 +11,6 @@ import kotlin.jvm.functions.Function1;
  * handed the advertising id that the startup job stored.
  */
 public final class AdGate {
-    public static final Lazy prefs = LazyKt.lazy(PrefsFactory.instance);
-
     private AdGate() {
     }
 

@@ -1,14 +1,9 @@
 package app.install;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-
 /**
  * Answers from the install referrer that ReferrerListener saved at startup.
  */
 public final class ReferralChecker {
-    public static final Lazy appContext = LazyKt.lazy(PrefsFactory.instance);
-
     private ReferralChecker() {
     }
 

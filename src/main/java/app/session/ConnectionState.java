@@ -7,10 +7,7 @@ import android.os.Looper;
 import androidx.lifecycle.MutableLiveData;
 
 import app.install.AppConfigStore;
-import app.install.PrefsFactory;
 import app.notification.NotificationState;
-import kotlin.Lazy;
-import kotlin.LazyKt;
 
 import java.util.Locale;
 
@@ -19,7 +16,6 @@ import java.util.Locale;
  * current connection with its "hh:mm:ss" text, and the time credit bought with ads, in seconds.
  */
 public final class ConnectionState {
-    public static final Lazy lazyStore = LazyKt.lazy(PrefsFactory.instance);
     public static final Handler handler = new Handler(Looper.getMainLooper());
     private static final MutableLiveData state = new MutableLiveData(format(0));
     // Seconds of the current connection.

@@ -12,7 +12,6 @@ import base.BaseActivity;
  * it through the rewarded ad.
  */
 public final class AnswerActivity extends BaseActivity<TextTripleBinding> {
-    public static final int DEFAULT_FLAG = 0;
     public static final int DEFAULT_INDEX = 0;
 
     public AnswerActivity() {

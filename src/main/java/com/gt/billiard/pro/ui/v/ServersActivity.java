@@ -12,8 +12,6 @@ import base.BaseActivity;
  * The server list: a tap selects a server and closes the screen, as does the toolbar's back.
  */
 public final class ServersActivity extends BaseActivity<ListBinding> {
-    public static final int state = 0;
-
     public ServersActivity() {
         super(ServersBindingInflater.INSTANCE);
     }

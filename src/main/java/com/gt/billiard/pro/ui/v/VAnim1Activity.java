@@ -15,8 +15,6 @@ import base.BaseActivity;
  * for an interstitial, which then leads on to VAnim2Activity.
  */
 public final class VAnim1Activity extends BaseActivity<AnimActivityBinding> {
-    public static final int state = 0;
-
     public ObjectAnimator animator;
 
     public VAnim1Activity() {

@@ -14,8 +14,6 @@ import base.BaseActivity;
  * interstitial.
  */
 public final class VFailActivity extends BaseActivity<ToolbarBinding> {
-    public static final int state = 0;
-
     public VFailActivity() {
         super(FailBindingInflater.INSTANCE);
     }

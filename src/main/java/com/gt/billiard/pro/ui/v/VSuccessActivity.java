@@ -30,7 +30,6 @@ import app.session.ConnectionState;
 public final class VSuccessActivity extends BaseActivity<ToolbarLayoutBinding> {
 
     public static final int FLAG_OFF = 0;
-    public static final int state = 0;
 
     public VSuccessActivity() {
         super(SuccessBindingInflater.INSTANCE);
